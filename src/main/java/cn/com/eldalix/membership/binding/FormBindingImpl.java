@@ -1,0 +1,92 @@
+package cn.com.eldalix.membership.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Has no bound variables. It only resolves the views into the base class and tracks the
+ * full-rebind flag.
+ */
+public class FormBindingImpl extends FormBinding {
+
+    private static final ViewDataBinding.d_2 includedLayouts;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        includedLayouts = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297067, 1);
+        sViewsWithIds.put(2131297007, 2);
+        sViewsWithIds.put(2131296487, 3);
+        sViewsWithIds.put(2131296505, 4);
+        sViewsWithIds.put(2131296399, 5);
+        sViewsWithIds.put(2131297068, 6);
+        sViewsWithIds.put(2131296498, 7);
+        sViewsWithIds.put(2131296403, 8);
+    }
+
+    private final ConstraintLayout mRoot;
+
+    private long mDirtyFlags = -1L;
+
+    public FormBindingImpl(e_2 bindingComponent, View root) {
+        // 9 slots covers indexes 0 through 8, the highest slot read below.
+        this(bindingComponent, root,
+                ViewDataBinding.u(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
+    }
+
+    private FormBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+
+                (Button) bindings[5],
+                (Button) bindings[8],
+
+                (View) bindings[3],
+                (EditText) bindings[7],
+
+                (EditText) bindings[4],
+                (TextView) bindings[2],
+
+                (View) bindings[1],
+                (View) bindings[6]
+        );
+
+        mRoot = (ConstraintLayout) bindings[0];
+        mRoot.setTag(null);
+
+        A(root);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // The only flag bit used here; the setter-less class never sets another.
+            mDirtyFlags = 0b10;
+        }
+        x();
+    }
+
+    @Override
+    protected void i() {
+        // There is nothing to bind, so a rebind only clears the pending flag, after which r()
+        // reports false.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+}

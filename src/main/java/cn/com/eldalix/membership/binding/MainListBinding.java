@@ -1,0 +1,88 @@
+package cn.com.eldalix.membership.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Holds the views of a toolbar list screen. It binds no variables, so the class only exposes view
+ * fields.
+ */
+public class MainListBinding extends RecyclerBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Every view but the root in slot 0 is found by id; 14 slots in all.
+     */
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296908, 1);
+        sViewsWithIds.put(2131296910, 2);
+        sViewsWithIds.put(2131296645, 3);
+        sViewsWithIds.put(2131296635, 4);
+        sViewsWithIds.put(2131297027, 5);
+        sViewsWithIds.put(2131296636, 6);
+        sViewsWithIds.put(2131297028, 7);
+        sViewsWithIds.put(2131296637, 8);
+        sViewsWithIds.put(2131297084, 9);
+        sViewsWithIds.put(2131296806, 10);
+        sViewsWithIds.put(2131296546, 11);
+        sViewsWithIds.put(2131296603, 12);
+        sViewsWithIds.put(2131296963, 13);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1;
+    public MainListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private MainListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Group) bindings[11], (ImageView) bindings[12], (TextView) bindings[4],
+                (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[3], (XRecyclerView) bindings[10],
+                (Toolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[5],
+                (TextView) bindings[7], (View) bindings[9]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // Any nonzero value works here, since executeBindings reads no bits.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    protected void executeBindings(){
+        // Only clears the flags so hasPendingBindings turns false; no view values are set.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package cn.com.eldalix.membership.di;
+
+// marker interface
+public interface Injectable {
+}

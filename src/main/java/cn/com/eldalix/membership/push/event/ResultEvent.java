@@ -1,0 +1,48 @@
+package cn.com.eldalix.membership.push.event;
+
+import k.y.d.j_2;
+
+/**
+ * Immutable pair of a code string and an int error code.
+ */
+public final class ResultEvent {
+
+    private final String code;
+    private final int errCode;
+
+    public ResultEvent(String code, int errCode) {
+        j_2.c(code, "code");
+        this.code = code;
+        this.errCode = errCode;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    /**
+     * Equal only when both the code and the errCode match.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ResultEvent) {
+                ResultEvent resultEvent = (ResultEvent) obj;
+                if (j_2.a(this.code, resultEvent.code) && this.errCode == resultEvent.errCode) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.code;
+        // A code with hash h and errCode 2 gives 31h + 2.
+        return ((str != null ? str.hashCode() : 0) * 31) + this.errCode;
+    }
+
+    public String toString() {
+        return "WXEvent(code=" + this.code + ", errCode=" + this.errCode + ")";
+    }
+}

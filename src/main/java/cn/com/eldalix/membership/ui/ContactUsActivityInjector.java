@@ -1,0 +1,13 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.lifecycle.y;
+
+public final class ContactUsActivityInjector {
+
+    /**
+     * Writes the factory into the activity field. A later call overwrites it.
+     */
+    public static void setViewModelFactory(ContactUsActivity activity, y.b viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+}

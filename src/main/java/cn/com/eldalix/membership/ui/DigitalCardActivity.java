@@ -1,0 +1,86 @@
+package cn.com.eldalix.membership.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
+
+import java.util.HashMap;
+
+/**
+ * Shows a DigitalCardFragment with a close button and an e-voucher link.
+ */
+public final class DigitalCardActivity extends BaseActivity implements dagger.android.support.b {
+
+    public h.a.c<Fragment> dispatchingAndroidInjector;
+    private HashMap<Integer, View> viewCache;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492900);
+
+        initToolbar();
+        int title = 2131820689;
+        setTitle2(getString(title));
+
+        ActionBar supportActionBar = getSupportActionBar();
+        // getSupportActionBar can return null, so each call is guarded separately.
+        if (supportActionBar != null) {
+            supportActionBar.s(false);
+        }
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.t(false);
+        }
+
+        // The same instance is handed to EVoucherClickListener, so the link acts on the fragment
+        // that is shown.
+        final DigitalCardFragment card = DigitalCardFragment.Companion.newInstance(0);
+        final FragmentTransaction transaction = getSupportFragmentManager().i();
+
+        // Placed into the same container id that CollectActivity uses for its tabs.
+        transaction.q(2131296453, card);
+        transaction.i();
+
+        ((Button) findViewCached(R$id.btn_close)).setOnClickListener(new Button.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Close only finishes; no result is set.
+                finish();
+            }
+        });
+        ((TextView) findViewCached(R$id.tv_e_voucher)).setOnClickListener(new EVoucherClickListener(card));
+    }
+
+    @Override
+    public void initContent() {
+        setStayOnBack(false);
+    }
+
+    // Looks a view up once and keeps it by id
+    public View findViewCached(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public h.a.c<Fragment> b() {
+        return dispatchingAndroidInjector;
+    }
+
+}

@@ -1,0 +1,24 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public final class HomeActivityInjector {
+
+    /**
+     * Writes the factory into the activity field. A later call overwrites it.
+     */
+    public static void setViewModelFactory(HomeActivity activity, y.b viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+    
+    /**
+     * Writes the fragment injector. It is independent of the factory setter above.
+     */
+    public static void setDispatchingAndroidInjector(HomeActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        activity.dispatchingAndroidInjector = fragmentInjector;
+    }
+
+}

@@ -1,0 +1,81 @@
+package cn.com.eldalix.membership.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import cn.com.eldalix.membership.model2.MemberInfo;
+import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
+import cn.com.eldalix.membership.ui.inject.SearchFragment;
+
+/**
+ * Hosts a single fragment container. Which menu appears depends on the fragment currently in it.
+ */
+public final class LoginActivity extends BaseActivity implements dagger.android.support.b {
+    private MemberInfo membership;
+    public h.a.c<Fragment> dispatchingAndroidInjector;
+
+    @Override
+    public void initContent() {
+        setStayOnBack(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492904);
+        initToolbar();
+        setTitle2(getString(2131821028));
+        SearchFragment newInstance = SearchFragment.Companion.newInstance("", "");
+        androidx.fragment.app.t transaction = getSupportFragmentManager().i();
+        // The search fragment goes into the same container id that onPrepareOptionsMenu inspects.
+        transaction.q(2131296453, newInstance);
+        transaction.i();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Only this one menu item is handled here; all others go to the base class.
+        if (menuItem.getItemId() != 2131296344) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        // Finishes this activity and those below it in the task before starting the home screen.
+        finishAffinity();
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.addFlags(67108864);
+        startActivity(intent);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        // The menu is inflated only when the container holds a DigitalCardFragment, membership is
+        // set, getBindHome is 0 and canApplyHouseHold is true. A null membership means no menu
+        // items.
+        if (getSupportFragmentManager().W(2131296453) instanceof DigitalCardFragment) {
+            MemberInfo memberInfo = this.membership;
+            if (memberInfo != null && memberInfo.getBindHome() == 0) {
+                MemberInfo memberInfo1 = this.membership;
+                if (memberInfo1 != null && memberInfo1.canApplyHouseHold()) {
+                    getMenuInflater().inflate(2131558403, menu);
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Read only when the menu is prepared. Setting it does not rebuild the menu by itself.
+     */
+    public final void setMembership(MemberInfo memberInfo) {
+        this.membership = memberInfo;
+    }
+
+    @Override
+    public h.a.c<Fragment> b() {
+        return this.dispatchingAndroidInjector;
+    }
+}

@@ -1,0 +1,13 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.lifecycle.y;
+
+public final class MessageActivityInjector {
+
+    /**
+     * Writes the factory into the activity field. A later call overwrites it.
+     */
+    public static void setViewModelFactory(MessageActivity activity, y.b viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public final class SalesProductActivityInjector {
+
+    /**
+     * Writes the fragment injector. It is independent of the factory setter below.
+     */
+    public static void setFragmentInjector(SalesProductActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        activity.dispatchingAndroidInjector = fragmentInjector;
+    }
+
+    /**
+     * Writes the factory into the activity field. A later call overwrites it.
+     */
+    public static void setViewModelFactory(SalesProductActivity activity, y.b viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,15 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public final class SettingsActivityInjector {
+
+    /**
+     * Stores the injector in the activity's androidInjector field. A later call overwrites it.
+     */
+    public static void setDispatchingAndroidInjector(SettingsActivity activity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+        activity.androidInjector = dispatchingAndroidInjector;
+    }
+}

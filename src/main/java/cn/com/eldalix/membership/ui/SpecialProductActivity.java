@@ -1,0 +1,73 @@
+package cn.com.eldalix.membership.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import cn.com.eldalix.membership.ui.product.SpecialFragment;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the special-products fragment, with a toolbar action that opens the collection screen.
+ */
+public final class SpecialProductActivity extends BaseActivity implements HasSupportFragmentInjector {
+  @Inject public DispatchingAndroidInjector<Fragment> androidInjector;
+  private SpecialFragment productFragment;
+
+  @Override
+  public void initContent() {
+    setStayOnBack(false);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131492918);
+    initToolbar();
+    setTitle2(this.getString(2131821081));
+    this.productFragment = SpecialFragment.Companion.newInstance(false);
+    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+    transaction.replace(2131296453, this.productFragment);
+    transaction.commit();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int itemId = item.getItemId();
+    boolean handled = true;
+    // Only this menu id is handled here. It returns true whether the collection screen opens or
+    // the logout dialog is shown.
+    if (itemId != 2131296340) {
+      handled = super.onOptionsItemSelected(item);
+    } else if (this.hasToken()) {
+      Intent intent = new Intent(this, CollectActivity.class);
+      // Opens CollectActivity on tab index 2 for a result, with request code 1.
+      intent.putExtra("tabIndex", 2);
+      this.startActivityForResult(intent, 1);
+    } else {
+      this.showLogoutDialog();
+    }
+
+    return handled;
+  }
+
+  @Override
+  public boolean onPrepareOptionsMenu(Menu menu) {
+    // Inflated each time the menu is prepared.
+    this.getMenuInflater().inflate(2131558402, menu);
+    return true;
+  }
+
+  @Override
+  public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+    return this.androidInjector;
+  }
+}

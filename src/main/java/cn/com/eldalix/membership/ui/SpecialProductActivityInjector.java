@@ -1,0 +1,16 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public final class SpecialProductActivityInjector {
+
+    /**
+     * Writes the injector into the activity's androidInjector field. A later call overwrites it.
+     */
+    public static void setDispatchingAndroidInjector(SpecialProductActivity activity, DispatchingAndroidInjector<Fragment> androidInjector) {
+        activity.androidInjector = androidInjector;
+    }
+
+}

@@ -1,0 +1,141 @@
+package cn.com.eldalix.membership.ui;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.cjt2325.cameralibrary.JCameraView;
+
+import java.io.File;
+
+import cn.com.eldalix.membership.databinding.ContactUploadPicturesBinding;
+
+/**
+ * Full-screen portrait camera screen that returns one picture. Result 101 carries the saved file
+ * path under the "path" extra, and 103 comes from the camera view's error callback. The left
+ * button finishes without setting a result, so the caller gets RESULT_CANCELED.
+ */
+public final class UploadPicturesActivity extends BaseActivity implements dagger.android.support.b {
+    public h.a.c<Fragment> dispatchingAndroidInjector;
+    private ContactUploadPicturesBinding binding;
+
+    @Override
+    public void onRetry() {
+        refresh(false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Layout resource of the picture upload screen
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, 2131492899);
+        this.binding = (ContactUploadPicturesBinding) dataBinding;
+        // 1024 is FLAG_FULLSCREEN. It is passed as both value and mask so that only this flag
+        // changes.
+        getWindow().setFlags(1024, 1024);
+        // 1 is SCREEN_ORIENTATION_PORTRAIT.
+        setRequestedOrientation(1);
+        ContactUploadPicturesBinding contactUploadPicturesBinding = this.binding;
+        JCameraView jCameraView = contactUploadPicturesBinding.cameraView;
+        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+        // This is the same relative folder the capture listener saves pictures under, so change
+        // both together.
+        jCameraView.setSaveVideoPath(externalStorageDirectory.getPath() + File.separator + "acmeclub/uploadImage");
+        ContactUploadPicturesBinding contactUploadPicturesBinding2 = this.binding;
+        contactUploadPicturesBinding2.cameraView.setFeatures(257);
+        ContactUploadPicturesBinding contactUploadPicturesBinding3 = this.binding;
+        contactUploadPicturesBinding3.cameraView.setTip("");
+        ContactUploadPicturesBinding contactUploadPicturesBinding4 = this.binding;
+        contactUploadPicturesBinding4.cameraView.setErrorLisenter(new com.cjt2325.cameralibrary.e.c() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+                // An empty intent, so a 103 result carries no extras.
+                Intent intent = new Intent();
+                UploadPicturesActivity.this.setResult(103, intent);
+                UploadPicturesActivity.this.finish();
+            }
+        });
+        ContactUploadPicturesBinding contactUploadPicturesBinding5 = this.binding;
+        contactUploadPicturesBinding5.cameraView.setJCameraLisenter(new com.cjt2325.cameralibrary.e.d_2() {
+            @Override
+            public void a(Bitmap bitmap) {
+                // Save the captured picture and hand its path back to the caller
+                String path = com.cjt2325.cameralibrary.g.e_2.c("acmeclub/uploadImage", bitmap);
+                Intent intent = new Intent();
+                intent.putExtra("path", path);
+                UploadPicturesActivity.this.setResult(101, intent);
+                UploadPicturesActivity.this.finish();
+            }
+
+            @Override
+            public void b(String url, Bitmap firstFrame) {
+            }
+        });
+        ContactUploadPicturesBinding contactUploadPicturesBinding6 = this.binding;
+        contactUploadPicturesBinding6.cameraView.setLeftClickListener(new com.cjt2325.cameralibrary.e.b() {
+            @Override
+            public final void a() {
+                UploadPicturesActivity.this.finish();
+            }
+        });
+        ContactUploadPicturesBinding contactUploadPicturesBinding7 = this.binding;
+        contactUploadPicturesBinding7.cameraView.setRightClickListener(new com.cjt2325.cameralibrary.e.b() {
+            @Override
+            public final void a() {
+                Toast.makeText(UploadPicturesActivity.this, "Right", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ContactUploadPicturesBinding contactUploadPicturesBinding = this.binding;
+        // Kept paired with the call in onResume so that each resume is matched by a pause.
+        contactUploadPicturesBinding.cameraView.z();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ContactUploadPicturesBinding contactUploadPicturesBinding = this.binding;
+        contactUploadPicturesBinding.cameraView.A();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Immersive flags exist only from API 19, so older devices fall back to hiding the status
+        // bar. Setting them in onStart applies them again each time the screen becomes visible.
+        if (Build.VERSION.SDK_INT >= 19) {
+            Window window = getWindow();
+            View decorView = window.getDecorView();
+            // Sticky immersive full screen with hidden navigation bar
+            decorView.setSystemUiVisibility(5894);
+            return;
+        }
+        Window window2 = getWindow();
+        View decorView2 = window2.getDecorView();
+        // Hide the status bar
+        decorView2.setSystemUiVisibility(4);
+    }
+
+    @Override
+    public h.a.c<Fragment> c() {
+        h.a.c<Fragment> injector = this.dispatchingAndroidInjector;
+        return injector;
+    }
+}

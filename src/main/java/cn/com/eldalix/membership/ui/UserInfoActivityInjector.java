@@ -1,0 +1,16 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public final class UserInfoActivityInjector {
+
+    /**
+     * supportFragmentInjector() returns this field, so this must run before fragments ask for
+     * injection.
+     */
+    public static void setDispatchingAndroidInjector(UserInfoActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        activity.dispatchingAndroidInjector = fragmentInjector;
+    }
+}

@@ -1,0 +1,13 @@
+package cn.com.eldalix.membership.ui;
+
+import androidx.lifecycle.y;
+
+public final class WarehouseActivityInjector {
+
+    /**
+     * Writes the factory into the activity field. A later call overwrites it.
+     */
+    public static void setViewModelFactory(WarehouseActivity activity, y.b viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,162 @@
+package cn.com.eldalix.membership.ui.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import cn.com.eldalix.membership.R;
+import cn.com.eldalix.membership.ui.BrowserActivity;
+import cn.com.eldalix.membership.ui.CollectActivity;
+import cn.com.eldalix.membership.ui.HomeActivity;
+import cn.com.eldalix.membership.ui.NewProductActivity;
+import cn.com.eldalix.membership.ui.SalesProductActivity;
+import cn.com.eldalix.membership.ui.SpecialProductActivity;
+import cn.com.eldalix.membership.ui.UserInfoActivity;
+import cn.com.eldalix.membership.ui.product.NewDetailActivity;
+import cn.com.eldalix.membership.ui.product.SalesDetailActivity;
+import cn.com.eldalix.membership.ui.product.SpecialDetailActivity;
+import cn.com.eldalix.membership.util.SharedPrefs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a numeric page code plus an optional string argument to one screen launch. Codes without a
+ * case fall through to the z flag.
+ */
+public final class ActivityRouter {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        // When the mask has bit 8 set, z was not passed and defaults to false.
+        public static void openPage$default(Companion companion, Context context, Integer num, String str, boolean z, int i, Object obj) {
+            // Bit 8 of the mask is the fourth argument, z. The other arguments are always passed
+            // through as given.
+            if ((i & 8) != 0) {
+                z = false;
+            }
+            companion.openPage(context, num, str, z);
+        }
+
+        /**
+         * Starts at most one activity per call. Every branch either assigns intent or returns, so
+         * intent is never null at startActivity. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which
+         * lets a non-Activity context launch a screen.
+         */
+        public final void openPage(Context context, Integer num, String str, boolean z) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intent intent = null;
+            // Code 0 picks a screen from the stored login state. Codes 1 and 2 open
+            // CollectActivity on tab 0 and tab 2.
+            if (num == null || num.intValue() != 0) {
+                if (num == null || num.intValue() != 1) {
+                    if (num == null || num.intValue() != 2) {
+                        // Codes 3 and 4 reuse this "productCode" key. It is reassigned to "url"
+                        // only on the path for the other codes, so moving that assignment would
+                        // change the extra key for 3 and 4.
+                        String str2 = "productCode";
+                        if (num == null || num.intValue() != 3) {
+                            if (num == null || num.intValue() != 4) {
+                                // Code 12 opens the list screen when str is null or
+                                // k.d0.f_2.f(str) holds. Otherwise it opens the detail screen with
+                                // "id" set to k.d0.f_2.d(str), not the raw string.
+                                if (num != null && num.intValue() == 12) {
+                                    if (str == null || k.d0.f_2.f(str)) {
+                                        intent = new Intent(context, SpecialProductActivity.class);
+                                        intent.addFlags(268435456);
+                                    } else {
+                                        intent = new Intent(context, SpecialDetailActivity.class);
+                                        intent.addFlags(268435456);
+                                        intent.putExtra("id", k.d0.f_2.d(str));
+                                    }
+                                } else {
+                                    str2 = "url";
+                                    if (num != null && num.intValue() == 13) {
+                                        // Code 13 is the only code with a fallback URL. The
+                                        // browser always gets a title here.
+                                        if (str == null || k.d0.f_2.f(str)) {
+                                            str = "https://www.store.example/#/company/story/list";
+                                        }
+                                        intent = new Intent(context, BrowserActivity.class);
+                                        intent.addFlags(268435456);
+                                        intent.putExtra("title", context.getString(R.string.company_story_title));
+                                        intent.putExtra(str2, str);
+                                    } else if (num != null && num.intValue() == 14) {
+                                        // Codes 14 and 15 only check for null. Any other string is
+                                        // passed on, and a null does nothing.
+                                        if (str == null) {
+                                            return;
+                                        }
+                                        intent = new Intent(context, BrowserActivity.class);
+                                        intent.addFlags(268435456);
+                                        intent.putExtra(str2, str);
+                                    } else if (num != null && num.intValue() == 15) {
+                                        if (str == null) {
+                                            return;
+                                        }
+                                        // An implicit ACTION_VIEW lets the system choose the
+                                        // handler for the parsed URI.
+                                        intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                                        intent.addFlags(268435456);
+                                    } else if (z) {
+                                        intent = new Intent(context, HomeActivity.class);
+                                        intent.addFlags(268435456);
+                                    } else {
+                                        return;
+                                    }
+                                }
+                            } else if (str == null || k.d0.f_2.f(str)) {
+                                intent = new Intent(context, SalesProductActivity.class);
+                                intent.addFlags(268435456);
+                            } else {
+                                intent = new Intent(context, SalesDetailActivity.class);
+                                intent.addFlags(268435456);
+                                intent.putExtra(str2, str);
+                            }
+                        } else if (str == null || k.d0.f_2.f(str)) {
+                            intent = new Intent(context, NewProductActivity.class);
+                            intent.addFlags(268435456);
+                        } else {
+                            intent = new Intent(context, NewDetailActivity.class);
+                            intent.addFlags(268435456);
+                            intent.putExtra(str2, str);
+                        }
+                    } else {
+                        intent = new Intent(context, CollectActivity.class);
+                        intent.putExtra("tabIndex", 2);
+                        intent.addFlags(268435456);
+                    }
+                } else {
+                    intent = new Intent(context, CollectActivity.class);
+                    intent.putExtra("tabIndex", 0);
+                    intent.addFlags(268435456);
+                }
+            } else {
+                // A non-empty account goes to UserInfoActivity. With only a token, the user gets
+                // HomeActivity with the registration reminder. With neither, nothing is launched.
+                String account = SharedPrefs.Companion.getAccount(context);
+                String token = SharedPrefs.Companion.getToken(context);
+                if (TextUtils.isEmpty(account)) {
+                    if (TextUtils.isEmpty(token)) {
+                        return;
+                    }
+                    intent = new Intent(context, HomeActivity.class);
+                    intent.addFlags(268435456);
+                    intent.putExtra("needRemindRegistraion", true);
+                } else {
+                    intent = new Intent(context, UserInfoActivity.class);
+                    intent.addFlags(268435456);
+                }
+            }
+            context.startActivity(intent);
+        }
+    }
+}

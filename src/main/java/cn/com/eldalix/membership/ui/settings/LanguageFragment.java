@@ -1,0 +1,193 @@
+package cn.com.eldalix.membership.ui.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import cn.com.eldalix.membership.CostcoApp;
+import cn.com.eldalix.membership.R;
+import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.model.Resource;
+import cn.com.eldalix.membership.ui.HomeActivity;
+import cn.com.eldalix.membership.ui.common.BaseFragment;
+import cn.com.eldalix.membership.util.SharedPrefs;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Settings page that lets the user pick Chinese or English and then restarts the home screen.
+ * viewModelFactory must be set before onCreate runs.
+ */
+public final class LanguageFragment extends BaseFragment implements Injectable {
+    public static final Companion Companion = new Companion();
+    private HashMap viewCache10;
+    public ViewModelProvider.Factory viewModelFactory;
+    public MemberViewModel userViewModel;
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache10;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final LanguageFragment newInstance(String param1, String param2) {
+            LanguageFragment fragment = new LanguageFragment();
+            Bundle args = new Bundle();
+            args.putString("param1", param1);
+            args.putString("param2", param2);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+        // The factory has to be injected by this point. Scoping the provider to this fragment
+        // keeps one MemberViewModel across configuration changes.
+        ViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(MemberViewModel.class);
+        this.userViewModel = (MemberViewModel) viewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(2131492954, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after super, so the view exists and findView can resolve the tick icons.
+        updateLanguageSelection();
+        ((LinearLayout) findView(R.id.ll_chinese)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // One click does three things: stores the choice, sets the app-wide value and
+                // starts the restart. The stored code is "cn", not the locale's "zh".
+                SharedPrefs.Companion.setLanguage(getContext(), "cn");
+                CostcoApp.Companion.setLanguage("cn");
+                applyLocale(Locale.SIMPLIFIED_CHINESE);
+            }
+        });
+        ((LinearLayout) findView(R.id.ll_english)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                SharedPrefs.Companion.setLanguage(getContext(), "en");
+                CostcoApp.Companion.setLanguage("en");
+                applyLocale(Locale.US);
+            }
+        });
+    }
+
+    /**
+     * Shows exactly one tick. An empty preference with a "zh" system language picks Chinese, and a
+     * stored "cn" picks Chinese. Anything else picks English, including an empty preference on an
+     * English system.
+     */
+    private final void updateLanguageSelection() {
+        String pref = SharedPrefs.Companion.getLanguage(getContext());
+        // Without a stored choice, the system language decides
+        if (TextUtils.isEmpty(pref)) {
+            Locale locale = Locale.getDefault();
+            if (TextUtils.equals(locale.getLanguage(), "zh")) {
+                ImageView imageView = (ImageView) findView(R.id.iv_chinese_selected);
+                imageView.setVisibility(0);
+                ImageView imageView2 = (ImageView) findView(R.id.iv_english_selected);
+                imageView2.setVisibility(8);
+                return;
+            }
+        }
+        if (TextUtils.equals(pref, "cn")) {
+            ImageView imageView3 = (ImageView) findView(R.id.iv_chinese_selected);
+            imageView3.setVisibility(0);
+            ImageView imageView4 = (ImageView) findView(R.id.iv_english_selected);
+            imageView4.setVisibility(8);
+            return;
+        }
+        ImageView imageView5 = (ImageView) findView(R.id.iv_chinese_selected);
+        imageView5.setVisibility(8);
+        ImageView imageView6 = (ImageView) findView(R.id.iv_english_selected);
+        imageView6.setVisibility(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    /**
+     * The restart waits for the token check to settle. Only a success or failure result starts
+     * HomeActivity, and any other state is ignored. The observer is bound to the view lifecycle,
+     * so it stops when the view is destroyed.
+     */
+    private final void applyLocale(Locale locale) {
+        this.userViewModel.getTokenCheckResult().observe(getViewLifecycleOwner(), new Observer<Resource<? extends Object>>() {
+            @Override
+            public final void onChanged(Resource<? extends Object> result) {
+                if (result.isSuccess() || result.isFailed()) {
+                    Intent intent = new Intent(getContext(), HomeActivity.class);
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                    intent.setFlags(268468224);
+                    startActivity(intent);
+                    // getActivity() is null once the fragment is detached, so finish is skipped
+                    // then.
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public String getPageName() {
+        String string = getString(R.string.lang_set);
+        return string;
+    }
+
+    /**
+     * Caches findViewById results per id. Returns null before the view exists or after it is
+     * destroyed. onDestroyView clears the cache so views of an old hierarchy are not handed out.
+     */
+    public View findView(int id) {
+        if (this.viewCache10 == null) {
+            this.viewCache10 = new HashMap();
+        }
+        View it = (View) this.viewCache10.get(Integer.valueOf(id));
+        if (it != null) {
+            return it;
+        }
+        View view = getView();
+        if (view == null) {
+            return null;
+        }
+        View it2 = view.findViewById(id);
+        this.viewCache10.put(Integer.valueOf(id), it2);
+        return it2;
+    }
+}
