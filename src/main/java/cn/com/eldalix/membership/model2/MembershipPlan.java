@@ -52,13 +52,13 @@ public final class MembershipPlan {
     }
 
     public final String getFormatFee() {
-        // Fee and sub-card fee go through the same formatMoney call with the same extra arguments.
+        // Fee and sub-card fee go through the same formatMoney call.
         // Change both together so the two amounts display alike.
-        return AppUtils.CryptoUtilHolder.formatMoney(AppUtils.NetworkChecker, this.fee, null, 2, null);
+        return AppUtils.Companion.formatMoney(this.fee);
     }
 
     public final String getFormatSubFee() {
-        return AppUtils.CryptoUtilHolder.formatMoney(AppUtils.NetworkChecker, this.subCardFee, null, 2, null);
+        return AppUtils.Companion.formatMoney(this.subCardFee);
     }
 
     public final String getHomeCard() {

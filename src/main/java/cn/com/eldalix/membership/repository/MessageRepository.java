@@ -14,8 +14,8 @@ import cn.com.eldalix.membership.model2.PushMessage;
 import java.util.List;
 import java.util.Map;
 
-import k.o_2;
-import k.t.x;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Message endpoints that go to the network only. None of these calls overrides a local cache
@@ -64,9 +64,9 @@ public final class MessageRepository {
         return new ResourceRepository<SerialOption>() {
             @Override
             protected LiveData<Result<BaseResponse<SerialOption>>> createSource() {
-                return costcoService.dealMessage(new ApiResponse<>(x.e(
-                        o_2.a("serialNumber", serialNumber),
-                        o_2.a("opt", opt))));
+                return costcoService.dealMessage(new ApiResponse<>(MapsKt.mapOf(
+                        TuplesKt.to("serialNumber", serialNumber),
+                        TuplesKt.to("opt", opt))));
             }
         }.getResult();
     }

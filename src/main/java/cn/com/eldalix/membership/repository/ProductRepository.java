@@ -5,25 +5,25 @@ import androidx.lifecycle.LiveData;
 import cn.com.eldalix.membership.api.ApiResponse;
 import cn.com.eldalix.membership.api.MemberApi;
 import cn.com.eldalix.membership.model.BaseResponse;
-import cn.com.eldalix.membership.api.model.CollectResult;
-import cn.com.eldalix.membership.api.model.FilterInfo;
-import cn.com.eldalix.membership.api.model.IndexResult;
-import cn.com.eldalix.membership.api.model.NewProductList;
+import cn.com.eldalix.membership.model.CollectStatus;
+import cn.com.eldalix.membership.model.PromotionInfo;
+import cn.com.eldalix.membership.model.HomeContent;
+import cn.com.eldalix.membership.model.NewProductPage;
 import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.model.Result;
-import cn.com.eldalix.membership.api.model.SalesProductList;
-import cn.com.eldalix.membership.api.model.SpecialDetail;
-import cn.com.eldalix.membership.api.model.SpecialProduct;
-import cn.com.eldalix.membership.api.model.SpecialProductList;
-import cn.com.eldalix.membership.api.request.CollectParam;
+import cn.com.eldalix.membership.model.ProductPage;
+import cn.com.eldalix.membership.model.SpecialCategory;
+import cn.com.eldalix.membership.model.CollectedProduct;
+import cn.com.eldalix.membership.model.SpecialPage;
+import cn.com.eldalix.membership.api.request.ProductCollectRequest;
 import cn.com.eldalix.membership.db.AppDao;
-import cn.com.eldalix.membership.model2.NewProductDetail;
-import cn.com.eldalix.membership.model2.SalesDetail;
+import cn.com.eldalix.membership.model2.Product;
+import cn.com.eldalix.membership.model2.SalesProduct;
 
 import java.util.List;
 
-import k.o_2;
-import k.t.x;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Product data. List and detail calls pair a network request with a DAO-backed cached copy.
@@ -43,10 +43,10 @@ public final class ProductRepository {
     /**
      * Sends the whole list in one request. Results are not cached.
      */
-    public LiveData<Resource<List<CollectResult>>> collectProducts(List<CollectParam> list) {
-        return new ResourceRepository<List<CollectResult>>() {
+    public LiveData<Resource<List<CollectStatus>>> collectProducts(List<ProductCollectRequest> list) {
+        return new ResourceRepository<List<CollectStatus>>() {
             @Override
-            protected LiveData<Result<BaseResponse<List<CollectResult>>>> createSource() {
+            protected LiveData<Result<BaseResponse<List<CollectStatus>>>> createSource() {
                 return costcoService.collectProductBatch(new ApiResponse<>(list));
             }
         }.getResult();
@@ -55,85 +55,85 @@ public final class ProductRepository {
     /**
      * The request body carries exactly the keys "productId", "collect" and "type".
      */
-    public LiveData<Resource<CollectResult>> collectProduct(long productId, int collect, int type) {
-        return new ResourceRepository<CollectResult>() {
+    public LiveData<Resource<CollectStatus>> collectProduct(long productId, int collect, int type) {
+        return new ResourceRepository<CollectStatus>() {
             @Override
-            protected LiveData<Result<BaseResponse<CollectResult>>> createSource() {
-                return costcoService.collectProduct(new ApiResponse<>(x.e(
-                        o_2.a("productId", productId),
-                        o_2.a("collect", collect),
-                        o_2.a("type", type))));
+            protected LiveData<Result<BaseResponse<CollectStatus>>> createSource() {
+                return costcoService.collectProduct(new ApiResponse<>(MapsKt.mapOf(
+                        TuplesKt.to("productId", productId),
+                        TuplesKt.to("collect", collect),
+                        TuplesKt.to("type", type))));
             }
         }.getResult();
     }
 
-    public LiveData<Resource<List<SpecialProduct>>> loadCollectedSpecialProducts() {
-        return new ResourceRepository<List<SpecialProduct>>() {
+    public LiveData<Resource<List<CollectedProduct>>> loadCollectedSpecialProducts() {
+        return new ResourceRepository<List<CollectedProduct>>() {
             @Override
-            protected LiveData<Result<BaseResponse<List<SpecialProduct>>>> createSource() {
+            protected LiveData<Result<BaseResponse<List<CollectedProduct>>>> createSource() {
                 return costcoService.getCollectedSpecialProducts();
             }
 
             @Override
-            protected LiveData<List<SpecialProduct>> createDefaultSource() {
+            protected LiveData<List<CollectedProduct>> createDefaultSource() {
                 return productDao.observeCollectedSpecials();
             }
 
             // Clears before inserting so the cache mirrors the server list exactly. An empty
             // response leaves no collected specials.
             @Override
-            protected void onSuccess(List<SpecialProduct> item) {
+            protected void onSuccess(List<CollectedProduct> item) {
                 productDao.deleteCollectedSpecials();
                 productDao.insertCollectedSpecials(item);
             }
         }.getResult();
     }
 
-    public LiveData<Resource<FilterInfo>> loadFilterInfo() {
-        return new ResourceRepository<FilterInfo>() {
+    public LiveData<Resource<PromotionInfo>> loadFilterInfo() {
+        return new ResourceRepository<PromotionInfo>() {
             @Override
-            protected LiveData<Result<BaseResponse<FilterInfo>>> createSource() {
+            protected LiveData<Result<BaseResponse<PromotionInfo>>> createSource() {
                 return costcoService.getFilterInfo();
             }
         }.getResult();
     }
 
-    public LiveData<Resource<IndexResult>> loadIndexResult() {
-        return new ResourceRepository<IndexResult>() {
+    public LiveData<Resource<HomeContent>> loadIndexResult() {
+        return new ResourceRepository<HomeContent>() {
             @Override
-            protected LiveData<Result<BaseResponse<IndexResult>>> createSource() {
+            protected LiveData<Result<BaseResponse<HomeContent>>> createSource() {
                 return costcoService.getIndexResult();
             }
 
             @Override
-            protected LiveData<IndexResult> createDefaultSource() {
+            protected LiveData<HomeContent> createDefaultSource() {
                 return productDao.observeIndexResult();
             }
 
             // Every response is stored under id 0, so successive results share one key, the one
             // observeIndexResult reads.
             @Override
-            protected void onSuccess(IndexResult item) {
+            protected void onSuccess(HomeContent item) {
                 item.setId(0);
                 productDao.insertIndexResult(item);
             }
         }.getResult();
     }
 
-    public LiveData<Resource<NewProductDetail>> loadNewProductDetail(long id, String code) {
-        return new ResourceRepository<NewProductDetail>() {
+    public LiveData<Resource<Product>> loadNewProductDetail(long id, String code) {
+        return new ResourceRepository<Product>() {
             @Override
-            protected LiveData<Result<BaseResponse<NewProductDetail>>> createSource() {
+            protected LiveData<Result<BaseResponse<Product>>> createSource() {
                 return costcoService.getNewProductDetail(id, code);
             }
 
             @Override
-            protected LiveData<NewProductDetail> createDefaultSource() {
+            protected LiveData<Product> createDefaultSource() {
                 return productDao.observeNewProductDetail(id);
             }
 
             @Override
-            protected void onSuccess(NewProductDetail item) {
+            protected void onSuccess(Product item) {
                 productDao.insertNewProductDetail(item);
             }
         }.getResult();
@@ -142,25 +142,25 @@ public final class ProductRepository {
     /**
      * Pages hold 20 items. createDefaultSource reads by the same page and wish values.
      */
-    public LiveData<Resource<NewProductList>> loadNewProducts(int page, String isWishList) {
-        return new ResourceRepository<NewProductList>() {
+    public LiveData<Resource<NewProductPage>> loadNewProducts(int page, String isWishList) {
+        return new ResourceRepository<NewProductPage>() {
             @Override
-            protected LiveData<Result<BaseResponse<NewProductList>>> createSource() {
-                return costcoService.getNewProducts(new ApiResponse<>(x.e(
-                        o_2.a("page", page),
-                        o_2.a("size", 20),
-                        o_2.a("wish", isWishList))));
+            protected LiveData<Result<BaseResponse<NewProductPage>>> createSource() {
+                return costcoService.getNewProducts(new ApiResponse<>(MapsKt.mapOf(
+                        TuplesKt.to("page", page),
+                        TuplesKt.to("size", 20),
+                        TuplesKt.to("wish", isWishList))));
             }
 
             @Override
-            protected LiveData<NewProductList> createDefaultSource() {
+            protected LiveData<NewProductPage> createDefaultSource() {
                 return productDao.observeNewProducts(page, isWishList);
             }
 
             // wish is stamped onto the item so the stored row matches the (page, wish) key used by
             // createDefaultSource.
             @Override
-            protected void onSuccess(NewProductList item) {
+            protected void onSuccess(NewProductPage item) {
                 item.setWish(isWishList);
                 productDao.insertNewProducts(item);
             }
@@ -170,23 +170,23 @@ public final class ProductRepository {
     /**
      * id may be null. In that case productCode alone identifies the detail.
      */
-    public LiveData<Resource<SalesDetail>> loadSalesDetail(Long id, String productCode) {
-        return new ResourceRepository<SalesDetail>() {
+    public LiveData<Resource<SalesProduct>> loadSalesDetail(Long id, String productCode) {
+        return new ResourceRepository<SalesProduct>() {
             @Override
-            protected LiveData<Result<BaseResponse<SalesDetail>>> createSource() {
-                return costcoService.getSalesDetail(new ApiResponse<>(x.e(
-                        o_2.a("id", id),
-                        o_2.a("productCode", productCode))));
+            protected LiveData<Result<BaseResponse<SalesProduct>>> createSource() {
+                return costcoService.getSalesDetail(new ApiResponse<>(MapsKt.mapOf(
+                        TuplesKt.to("id", id),
+                        TuplesKt.to("productCode", productCode))));
             }
 
             @Override
-            protected LiveData<SalesDetail> createDefaultSource() {
+            protected LiveData<SalesProduct> createDefaultSource() {
                 // without an id the cached detail is looked up by product code
                 return id == null ? productDao.observeSalesDetailByCode(productCode) : productDao.observeSalesDetail(id.longValue());
             }
 
             @Override
-            protected void onSuccess(SalesDetail item) {
+            protected void onSuccess(SalesProduct item) {
                 productDao.insertSalesDetail(item);
             }
         }.getResult();
@@ -195,49 +195,49 @@ public final class ProductRepository {
     /**
      * Requests 20 items per page, filtered by promotionTime and promotionTag.
      */
-    public LiveData<Resource<SalesProductList>> loadSalesProducts(int page, String promotionTime, String[] promotionTag, String isWishList) {
-        return new ResourceRepository<SalesProductList>() {
+    public LiveData<Resource<ProductPage>> loadSalesProducts(int page, String promotionTime, String[] promotionTag, String isWishList) {
+        return new ResourceRepository<ProductPage>() {
             @Override
-            protected LiveData<Result<BaseResponse<SalesProductList>>> createSource() {
-                return costcoService.getSalesProducts(new ApiResponse<>(x.e(
-                        o_2.a("page", page),
-                        o_2.a("size", 20),
-                        o_2.a("promotionTime", promotionTime),
-                        o_2.a("promotionTag", promotionTag),
-                        o_2.a("wish", isWishList))));
+            protected LiveData<Result<BaseResponse<ProductPage>>> createSource() {
+                return costcoService.getSalesProducts(new ApiResponse<>(MapsKt.mapOf(
+                        TuplesKt.to("page", page),
+                        TuplesKt.to("size", 20),
+                        TuplesKt.to("promotionTime", promotionTime),
+                        TuplesKt.to("promotionTag", promotionTag),
+                        TuplesKt.to("wish", isWishList))));
             }
 
             // The cache lookup uses only page and wish. Different promotionTime or promotionTag
             // filters for the same page read the same cached list.
             @Override
-            protected LiveData<SalesProductList> createDefaultSource() {
+            protected LiveData<ProductPage> createDefaultSource() {
                 return productDao.observeSalesProducts(page, isWishList);
             }
 
             // Stores wish on the item so the row can be found by the (page, wish) lookup.
             @Override
-            protected void onSuccess(SalesProductList item) {
+            protected void onSuccess(ProductPage item) {
                 item.setWish(isWishList);
                 productDao.insertSalesProducts(item);
             }
         }.getResult();
     }
 
-    public LiveData<Resource<SpecialDetail>> loadSpecialDetail(long id) {
-        return new ResourceRepository<SpecialDetail>() {
+    public LiveData<Resource<SpecialCategory>> loadSpecialDetail(long id) {
+        return new ResourceRepository<SpecialCategory>() {
             @Override
-            protected LiveData<Result<BaseResponse<SpecialDetail>>> createSource() {
+            protected LiveData<Result<BaseResponse<SpecialCategory>>> createSource() {
                 // The body carries only the "id" key. The cached copy is read by the same id.
-                return costcoService.getSpecialDetail(new ApiResponse<>(x.b(o_2.a("id", id))));
+                return costcoService.getSpecialDetail(new ApiResponse<>(MapsKt.mapOf(TuplesKt.to("id", id))));
             }
 
             @Override
-            protected LiveData<SpecialDetail> createDefaultSource() {
+            protected LiveData<SpecialCategory> createDefaultSource() {
                 return productDao.observeSpecialDetail(id);
             }
 
             @Override
-            protected void onSuccess(SpecialDetail item) {
+            protected void onSuccess(SpecialCategory item) {
                 productDao.insertSpecialDetail(item);
             }
         }.getResult();
@@ -247,24 +247,24 @@ public final class ProductRepository {
      * Requests 20 items per page. The cache is keyed by page and wish, as with the other product
      * lists.
      */
-    public LiveData<Resource<SpecialProductList>> loadSpecialProducts(int page, String wish) {
-        return new ResourceRepository<SpecialProductList>() {
+    public LiveData<Resource<SpecialPage>> loadSpecialProducts(int page, String wish) {
+        return new ResourceRepository<SpecialPage>() {
             @Override
-            protected LiveData<Result<BaseResponse<SpecialProductList>>> createSource() {
-                return costcoService.getSpecialProducts(new ApiResponse<>(x.e(
-                        o_2.a("page", page),
-                        o_2.a("size", 20),
-                        o_2.a("wish", wish))));
+            protected LiveData<Result<BaseResponse<SpecialPage>>> createSource() {
+                return costcoService.getSpecialProducts(new ApiResponse<>(MapsKt.mapOf(
+                        TuplesKt.to("page", page),
+                        TuplesKt.to("size", 20),
+                        TuplesKt.to("wish", wish))));
             }
 
             @Override
-            protected LiveData<SpecialProductList> createDefaultSource() {
+            protected LiveData<SpecialPage> createDefaultSource() {
                 return productDao.observeSpecialProducts(page, wish);
             }
 
             // wish is written onto the item so later cache reads for this page and wish find it.
             @Override
-            protected void onSuccess(SpecialProductList item) {
+            protected void onSuccess(SpecialPage item) {
                 item.setWish(wish);
                 productDao.insertSpecialProducts(item);
             }

@@ -7,12 +7,15 @@ import cn.com.eldalix.membership.model.ApiErrorResponse
 import cn.com.eldalix.membership.model.ApiSuccessResponse
 import cn.com.eldalix.membership.model.BaseResponse
 import cn.com.eldalix.membership.model.EmptyResult
-import cn.com.eldalix.membership.api.response.Resource
+import cn.com.eldalix.membership.model.Resource
 import cn.com.eldalix.membership.model.Result
 import cn.com.eldalix.membership.model.UnauthorizedResult
 import cn.com.eldalix.membership.push.event.AuthFailedEvent
 import cn.com.eldalix.membership.util.Logger
 import cn.com.eldalix.membership.util.EmptyLiveData
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
 abstract class ResourceRepository<T> {
@@ -21,7 +24,7 @@ abstract class ResourceRepository<T> {
     init {
         resultLiveData = MediatorLiveData()
         // Observers see loading before any source has emitted.
-        resultLiveData.n(Resource.loading(null))
+        resultLiveData.setValue(Resource.loading(null))
 
         val source = createDefaultSource()
         resultLiveData.addSource(source, object : Observer<T?> {
@@ -61,17 +64,17 @@ abstract class ResourceRepository<T> {
                     when (this) {
                         is ApiSuccessResponse -> {
                             // The body is handed to onData on a background scheduler, the resource is set on the main one
-                            i.a.f_2.c(ResponseEmitter(this))
-                                .l(i.a.s.a.b())
-                                .g {
+                            Observable.create(ResponseEmitter(this))
+                                .observeOn(Schedulers.io())
+                                .doOnNext {
                                     // onData runs only when the body data is non-null.
                                     if (it.data != null) {
-                                        onData(it.data)
+                                        onSuccess(it.data)
                                     }
                                 }
-                                .l(i.a.l.b.a.a())
-                                .n {
-                                    setResource(Resource.success(it as T))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe {
+                                    setResource(Resource.success(it))
                                 }
                         }
 
@@ -81,7 +84,7 @@ abstract class ResourceRepository<T> {
                             // Unauthorized ends as cancel, not error, and an AuthFailedEvent goes
                             // to the default EventBus.
                             setResource(Resource.cancel())
-                            EventBus.getDefault().k(AuthFailedEvent())
+                            EventBus.getDefault().post(AuthFailedEvent())
                         }
 
                         is ApiErrorResponse -> {
@@ -100,7 +103,7 @@ abstract class ResourceRepository<T> {
         // A resource equal to the current value is not set again; this relies on Resource
         // equality.
         if (resultLiveData.value != resource) {
-            resultLiveData.n(resource)
+            resultLiveData.setValue(resource)
         }
     }
 
@@ -110,7 +113,7 @@ abstract class ResourceRepository<T> {
         return EmptyLiveData.create()
     }
 
-    protected open fun onData(data: T?) {}
+    protected open fun onSuccess(data: T?) {}
 
     protected open fun onError() {}
 }

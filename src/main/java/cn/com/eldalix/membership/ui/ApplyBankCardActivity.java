@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.com.eldalix.membership.R$id;
 import cn.com.eldalix.membership.model.PayLink;
 import cn.com.eldalix.membership.model.PayUrlResponse;
 import cn.com.eldalix.membership.model.Resource;
@@ -145,14 +144,14 @@ public final class ApplyBankCardActivity
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026serViewModel::class.java)");
         this.userViewModel = (MemberViewModel) viewModel;
         this.observeViewModel();
-        ((Button) this.findCachedView(R$id.btn_apply)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(cn.com.eldalix.membership.R.id.btn_apply)).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 ApplyBankCardActivity.this.getUserViewModel().requestCoBranded();
             }
         });
-        ((Button) this.findCachedView(R$id.btn_manage)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(cn.com.eldalix.membership.R.id.btn_manage)).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {

@@ -119,7 +119,7 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
         binding.tvBdName.setText(UserPrefsUtil.provider.getUserName(this));
         binding.tvBookingDetailsName.setText(bookingName);
         binding.tvBookingDetailsTime.setText(time);
-        Animation animation = AnimationUtils.loadAnimation(this, 2130771980);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         binding.tvBookingDetailsTime.startAnimation(animation);
         binding.tvBookingDetailsPhone.setText(getString(2131820627) + phone);
         binding.tvBookingDetailsAddress.setText(getString(2131820626) + address);

@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Lifecycle;
 
 import cn.com.eldalix.membership.CostcoApp;
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 
 import java.util.HashMap;
 
@@ -40,11 +40,11 @@ extends BaseActivity {
      */
     private final void initWebView() {
         this.isCostco = this.getIntent().getBooleanExtra("isCostco", true);
-        ((WebView)this.findCachedView(R$id.webview)).getSettings().setJavaScriptEnabled(true);
-        ((WebView)this.findCachedView(R$id.webview)).getSettings().setLoadWithOverviewMode(true);
-        ((WebView)this.findCachedView(R$id.webview)).getSettings().setUseWideViewPort(true);
-        ((WebView)this.findCachedView(R$id.webview)).getSettings().setDomStorageEnabled(true);
-        ((WebView)this.findCachedView(R$id.webview)).setWebChromeClient(new WebChromeClient(){
+        ((WebView)this.findCachedView(R.id.webview)).getSettings().setJavaScriptEnabled(true);
+        ((WebView)this.findCachedView(R.id.webview)).getSettings().setLoadWithOverviewMode(true);
+        ((WebView)this.findCachedView(R.id.webview)).getSettings().setUseWideViewPort(true);
+        ((WebView)this.findCachedView(R.id.webview)).getSettings().setDomStorageEnabled(true);
+        ((WebView)this.findCachedView(R.id.webview)).setWebChromeClient(new WebChromeClient(){
 
             @Override
             public void onProgressChanged(WebView view, int progress) {
@@ -54,13 +54,13 @@ extends BaseActivity {
                 // The progress bar is only touched while the activity is resumed, so callbacks
                 // arriving after the user has left change nothing.
                 if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R$id.toolbarProgressBar);
+                    ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R.id.toolbarProgressBar);
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "toolbarProgressBar");
                     progressBar.setProgress(progress);
                 }
             }
         });
-        ((WebView)this.findCachedView(R$id.webview)).setWebViewClient(new WebViewClient(){
+        ((WebView)this.findCachedView(R.id.webview)).setWebViewClient(new WebViewClient(){
 
             @Override
             public void onPageFinished(WebView webView, String pageUrl) {
@@ -68,7 +68,7 @@ extends BaseActivity {
                 Lifecycle lifecycle = BrowserActivity.this.getLifecycle();
                 Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
                 if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R$id.toolbarProgressBar);
+                    ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R.id.toolbarProgressBar);
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "toolbarProgressBar");
                     // 8 is View.GONE: the bar hides when a page finishes and shows again (0,
                     // View.VISIBLE) when the next one starts.
@@ -83,14 +83,14 @@ extends BaseActivity {
                 Lifecycle lifecycle = BrowserActivity.this.getLifecycle();
                 Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
                 if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R$id.toolbarProgressBar);
+                    ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R.id.toolbarProgressBar);
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "toolbarProgressBar");
                     progressBar.setVisibility(0);
                     BrowserActivity.this.showLoading();
                 }
             }
         });
-        ((WebView)this.findCachedView(R$id.webview)).setDownloadListener(new DownloadListener(){
+        ((WebView)this.findCachedView(R.id.webview)).setDownloadListener(new DownloadListener(){
 
             // Downloads never happen inside the WebView. Their URL is handed to another app
             // through a browsable VIEW intent.
@@ -117,7 +117,7 @@ extends BaseActivity {
             // "page?a=1" in Chinese becomes "page?a=1&client=app&lang=zh", and "page" in English
             // becomes "page?client=app&lang=en".
             String lang = CostcoApp.Companion.isChinese() ? "zh" : "en";
-            WebView webView = (WebView)this.findCachedView(R$id.webview);
+            WebView webView = (WebView)this.findCachedView(R.id.webview);
             StringBuilder stringBuilder = new StringBuilder();
             String currentUrl = this.url;
             if (currentUrl != null && StringsKt.contains(currentUrl, '?', false)) {
@@ -133,7 +133,7 @@ extends BaseActivity {
             webView.loadUrl(stringBuilder.toString());
             return;
         }
-        ((WebView)this.findCachedView(R$id.webview)).loadUrl(this.url);
+        ((WebView)this.findCachedView(R.id.webview)).loadUrl(this.url);
     }
 
     @Override
@@ -145,8 +145,8 @@ extends BaseActivity {
     public void onBackPressed() {
         // Back steps through page history only for flagged pages that have history; otherwise the
         // activity closes as usual.
-        if (this.isCostco && ((WebView)this.findCachedView(R$id.webview)).canGoBack()) {
-            ((WebView)this.findCachedView(R$id.webview)).goBack();
+        if (this.isCostco && ((WebView)this.findCachedView(R.id.webview)).canGoBack()) {
+            ((WebView)this.findCachedView(R.id.webview)).goBack();
             return;
         }
         super.onBackPressed();
@@ -171,7 +171,7 @@ extends BaseActivity {
             if (itemId != 2131296354) {
                 handled = super.onOptionsItemSelected(item);
             } else {
-                ((WebView)this.findCachedView(R$id.webview)).reload();
+                ((WebView)this.findCachedView(R.id.webview)).reload();
             }
         } else {
             this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));

@@ -3,7 +3,7 @@ package cn.com.eldalix.membership.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -34,7 +34,7 @@ public final class CaptureActivity
         // The manager is built from the scanner view, so setContentView must come first.
         // initializeFromIntent reads scan options from the intent and any saved state, and then
         // decode starts scanning.
-        this.capture = new CaptureManager(this, (DecoratedBarcodeView)this.findCachedView(R$id.zxing_barcode_scanner));
+        this.capture = new CaptureManager(this, (DecoratedBarcodeView)this.findCachedView(R.id.zxing_barcode_scanner));
         CaptureManager captureManager = this.capture;
         if (captureManager != null) {
             captureManager.initializeFromIntent(this.getIntent(), bundle);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.com.eldalix.membership.R$id;
 import cn.com.eldalix.membership.ui.product.NewProductFragment;
 import cn.com.eldalix.membership.ui.product.SalesProductFragment;
 import cn.com.eldalix.membership.ui.product.SpecialFragment;
@@ -53,9 +52,9 @@ public final class CollectActivity extends BaseActivity implements dagger.androi
         int title = 2131821132;
         setTitle2(getString(title));
 
-        tabViews.add((TextView) findViewCached(R$id.tv_sales));
-        tabViews.add((TextView) findViewCached(R$id.tv_news));
-        tabViews.add((TextView) findViewCached(R$id.tv_special));
+        tabViews.add((TextView) findViewCached(cn.com.eldalix.membership.R.id.tv_sales));
+        tabViews.add((TextView) findViewCached(cn.com.eldalix.membership.R.id.tv_news));
+        tabViews.add((TextView) findViewCached(cn.com.eldalix.membership.R.id.tv_special));
 
         tabFragments.add(SalesProductFragment.Companion.newInstance(true));
         tabFragments.add(NewProductFragment.Companion.newInstance(true));

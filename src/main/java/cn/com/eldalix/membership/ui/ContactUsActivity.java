@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.binding.UserInfoBinding;
 import cn.com.eldalix.membership.di.Injectable;
@@ -80,22 +80,22 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
 
     private void setupViews() {
         int text = 2131820662;
-        ((TextView) findViewCached(R$id.tv_tips)).setText(Html.fromHtml(getString(text)));
+        ((TextView) findViewCached(R.id.tv_tips)).setText(Html.fromHtml(getString(text)));
         text = 2131820664;
-        ((TextView) findViewCached(R$id.tv_warehouse)).setText(Html.fromHtml(getString(text)));
+        ((TextView) findViewCached(R.id.tv_warehouse)).setText(Html.fromHtml(getString(text)));
         text = 2131820661;
-        ((TextView) findViewCached(R$id.tv_reason)).setText(Html.fromHtml(getString(text)));
+        ((TextView) findViewCached(R.id.tv_reason)).setText(Html.fromHtml(getString(text)));
         text = 2131820660;
-        ((TextView) findViewCached(R$id.tv_contact_reason)).setText(Html.fromHtml(getString(text)));
+        ((TextView) findViewCached(R.id.tv_contact_reason)).setText(Html.fromHtml(getString(text)));
 
-        ((Button) findViewCached(R$id.btn_submit)).setOnClickListener(new Button.OnClickListener() {
+        ((Button) findViewCached(R.id.btn_submit)).setOnClickListener(new Button.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // This position indexes warehouses directly, which works because populateSpinners
                 // lists names in the same order as that list.
-                final int selectedPosition = ((Spinner) findViewCached(R$id.sp_warehouse)).getSelectedItemPosition();
-                final String reason = ((Spinner) findViewCached(R$id.sp_reason)).getSelectedItem().toString();
-                final String content = ((EditText) findViewCached(R$id.et_contact_reason)).getText().toString();
+                final int selectedPosition = ((Spinner) findViewCached(R.id.sp_warehouse)).getSelectedItemPosition();
+                final String reason = ((Spinner) findViewCached(R.id.sp_reason)).getSelectedItem().toString();
+                final String content = ((EditText) findViewCached(R.id.et_contact_reason)).getText().toString();
                 // Empty text sets an error under the "content" key and sends nothing; a later
                 // non-empty submit clears it with null.
                 if (TextUtils.isEmpty(content)) {
@@ -111,7 +111,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
             }
         });
 
-        ((EditText) findViewCached(R$id.et_contact_reason)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findViewCached(R.id.et_contact_reason)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // no-op
@@ -119,7 +119,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((TextView) findViewCached(R$id.tv_input_size))
+                ((TextView) findViewCached(R.id.tv_input_size))
                         .setText(new StringBuilder().append(s != null ? s.length() : 0).append("/400").toString());
             }
 
@@ -202,13 +202,13 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
 
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, items);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((Spinner) findViewCached(R$id.sp_warehouse)).setAdapter(spinnerAdapter);
+        ((Spinner) findViewCached(R.id.sp_warehouse)).setAdapter(spinnerAdapter);
 
         // The reason spinner gets a fresh adapter from a fixed string array each time warehouses
         // arrive.
         spinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, getResources().getStringArray(2130903041));
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((Spinner) findViewCached(R$id.sp_reason)).setAdapter(spinnerAdapter);
+        ((Spinner) findViewCached(R.id.sp_reason)).setAdapter(spinnerAdapter);
     }
 
     public final UserViewModel getUserViewModel() {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.api.ResultStatus;
 import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.binding.RecyclerBinding;
@@ -93,17 +93,17 @@ public final class CouponActivity extends BaseActivity implements Injectable {
                 }
                 if (result.isSuccess()) {
                     if (result.isOk()) {
-                        Group group_e_voucher_none = (Group) findViewCached(R$id.group_e_voucher_none);
+                        Group group_e_voucher_none = (Group) findViewCached(R.id.group_e_voucher_none);
                         group_e_voucher_none.setVisibility(View.GONE);
 
                         // A null or empty list shows the placeholder and leaves the adapter's
                         // previous items in place.
                         if (result.getData() != null && (!result.getData().isEmpty())) {
                             adapter.setItems(result.getData());
-                            Group group_e_voucher_none2 = (Group) findViewCached(R$id.group_e_voucher_none);
+                            Group group_e_voucher_none2 = (Group) findViewCached(R.id.group_e_voucher_none);
                             group_e_voucher_none2.setVisibility(View.GONE);
                         } else {
-                            Group group_e_voucher_none3 = (Group) findViewCached(R$id.group_e_voucher_none);
+                            Group group_e_voucher_none3 = (Group) findViewCached(R.id.group_e_voucher_none);
                             group_e_voucher_none3.setVisibility(View.VISIBLE);
                         }
                     } else {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
 
 import java.util.HashMap;
@@ -50,14 +50,14 @@ public final class DigitalCardActivity extends BaseActivity implements dagger.an
         transaction.q(2131296453, card);
         transaction.i();
 
-        ((Button) findViewCached(R$id.btn_close)).setOnClickListener(new Button.OnClickListener() {
+        ((Button) findViewCached(R.id.btn_close)).setOnClickListener(new Button.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Close only finishes; no result is set.
                 finish();
             }
         });
-        ((TextView) findViewCached(R$id.tv_e_voucher)).setOnClickListener(new EVoucherClickListener(card));
+        ((TextView) findViewCached(R.id.tv_e_voucher)).setOnClickListener(new EVoucherClickListener(card));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.util.ToastUtil;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class ElecInvoiceActivity extends BaseActivity {
     private HashMap viewCache;
 
     private final void setupClickListeners() {
-        LinearLayout ll_offline = (LinearLayout) findCachedView(R$id.ll_offline);
+        LinearLayout ll_offline = (LinearLayout) findCachedView(R.id.ll_offline);
         ll_offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -30,14 +30,14 @@ public final class ElecInvoiceActivity extends BaseActivity {
                 intentIntegrator.f();
             }
         });
-        LinearLayout ll_online = (LinearLayout) findCachedView(R$id.ll_online);
+        LinearLayout ll_online = (LinearLayout) findCachedView(R.id.ll_online);
         ll_online.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(new Intent(ElecInvoiceActivity.this, PaymentRecordsActivity.class));
             }
         });
-        LinearLayout ll_records = (LinearLayout) findCachedView(R$id.ll_records);
+        LinearLayout ll_records = (LinearLayout) findCachedView(R.id.ll_records);
         ll_records.setOnClickListener(NoOpClickListener.INSTANCE);
     }
 

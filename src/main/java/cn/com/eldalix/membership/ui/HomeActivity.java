@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.com.eldalix.membership.R$id;
 import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.model.VersionInfo;
 import cn.com.eldalix.membership.model2.MemberInfo;
@@ -204,10 +203,10 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
         this.tabTitles = Arrays.asList(2131820765, 2131820766, 2131820768, 2131820767);
         // Order must match tabTitles and the tab layouts below.
         this.tabFragments = new ArrayList<BaseFragment>(Arrays.asList(new BaseFragment[]{homeFragment, memberCenterFragment, warehouseFragment, aboutFragment}));
-        LinearLayout tab_home = (LinearLayout) findCachedView(R$id.tab_home);
-        LinearLayout tab_membership = (LinearLayout) findCachedView(R$id.tab_membership);
-        LinearLayout tab_warehouse = (LinearLayout) findCachedView(R$id.tab_warehouse);
-        LinearLayout tab_more = (LinearLayout) findCachedView(R$id.tab_more);
+        LinearLayout tab_home = (LinearLayout) findCachedView(cn.com.eldalix.membership.R.id.tab_home);
+        LinearLayout tab_membership = (LinearLayout) findCachedView(cn.com.eldalix.membership.R.id.tab_membership);
+        LinearLayout tab_warehouse = (LinearLayout) findCachedView(cn.com.eldalix.membership.R.id.tab_warehouse);
+        LinearLayout tab_more = (LinearLayout) findCachedView(cn.com.eldalix.membership.R.id.tab_more);
         ArrayList<LinearLayout> layouts = new ArrayList<>(Arrays.asList(tab_home, tab_membership, tab_warehouse, tab_more));
         this.tabLayouts = layouts;
         int index = 0;
@@ -216,7 +215,7 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
             layout.setOnClickListener(new TabClickListener(index, this));
             index++;
         }
-        ((ImageView) findCachedView(R$id.tab_main)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedView(cn.com.eldalix.membership.R.id.tab_main)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The digital card needs a token. Without one, the logout dialog is shown instead.

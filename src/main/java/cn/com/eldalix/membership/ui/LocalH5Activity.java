@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import cn.com.eldalix.membership.R$id;
+import cn.com.eldalix.membership.R;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class LocalH5Activity extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         String fileName = getIntent().getStringExtra("file_name");
         setTitle2(title);
-        ((WebView) findCachedView(R$id.webview)).loadUrl("file:///android_asset/" + fileName);
+        ((WebView) findCachedView(R.id.webview)).loadUrl("file:///android_asset/" + fileName);
     }
 
     public View findCachedView(int id) {

@@ -2,7 +2,7 @@ package cn.com.eldalix.membership.model2
 
 import com.google.gson.annotations.SerializedName
 
-data class NewProduct(
+data class Product(
         val id: Long,
         val title: String?,
         val content: String?,
@@ -20,6 +20,6 @@ data class NewProduct(
         /**
          * Placeholder with id -1 and collect 0; every other field is null.
          */
-        fun createEmpty(): NewProduct = NewProduct(-1, null, null, null, null, null, null, 0, null, null, null)
+        fun createEmpty(): Product = Product(-1, null, null, null, null, null, null, 0, null, null, null)
     }
 }
