@@ -4,6 +4,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -68,7 +69,7 @@ public final class MemberBackend {
     private static final String[] MEMBER_NUMBERS = {"id", "memberType", "memberLevel", "identityType", "birthday",
             "gender", "expireDate", "iconUpload", "bindHome", "status", "logId", "payModel", "payType"};
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject ref;
     private final HttpServer server;
@@ -118,6 +119,7 @@ public final class MemberBackend {
 
     /** A business answer other than success, or (status 401) a missing member. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
         final int status;
 
@@ -210,7 +212,8 @@ public final class MemberBackend {
             extend(account.info);
             for (Account a : accounts.values()) {
                 if (trade.mobile.equals(a.primaryMobile)) {
-                    extend(a.info);
+                    a.info.add("expireDate", account.info.get("expireDate"));
+                    a.info.addProperty("status", 0);
                 }
             }
             account.payments.add(payment(trade));
@@ -248,6 +251,12 @@ public final class MemberBackend {
                     icon = icons.get(path.substring("files/icons/".length()));
                 }
                 send(ex, icon == null ? 404 : 200, "image/jpeg", icon == null ? new byte[0] : icon);
+                return;
+            }
+            if (path.startsWith("web/")) {
+                // the pages behind the pay URLs, which a real bank or payment site would serve
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><p>Payment page stand-in: " + path
+                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             int status = 200;
@@ -665,7 +674,7 @@ public final class MemberBackend {
             }
         }
         double fee = planFee(applicant.get("memberType").getAsInt());
-        return newTrade("register", token, str(applicant, "mobile"), fee, in);
+        return newTrade("register", token, str(applicant, "mobile"), fee, in).json;
     }
 
     private Object renewFee(Account me, String token, JsonObject in) {

@@ -723,6 +723,10 @@ public final class R {
         public static final int 已经注册 = 2131821288;
         public static final int 短信验证码错误 = 2131821289;
         public static final int 账号状态不匹配 = 2131821290;
+        public static final int api_base_url = 2131821291;
+        public static final int gift_code_empty = 2131821292;
+        public static final int gift_clause_unchecked = 2131821293;
+        public static final int booking_cancelled = 2131821294;
 
         private string() {}
     }
@@ -2960,6 +2964,12 @@ public final class R {
         public static final int view_all = 2131297290;
 
         public static final int wv_privacy = 2131297291;
+
+        public static final int et_maats_stores = 2131297292;
+
+        public static final int et_maats_time = 2131297293;
+
+        public static final int wv_at_explain = 2131297294;
 
         /**
          * Private and empty, so the class cannot be instantiated. The static fields are read directly,

@@ -79,7 +79,7 @@ public class AboutBinding extends cn.com.eldalix.membership.binding.TextItemBind
             aboutText = versionLine + "\n\u793a\u4f8b\u5546\u5e97 Copyright\u00a92018-\u73b0\u5728\ufe0f";
         }
         if (textDirtyFlags != 0) {
-            androidx.databinding.i.b.b(this.titleText, aboutText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, aboutText);
         }
     }
     // dirty flag

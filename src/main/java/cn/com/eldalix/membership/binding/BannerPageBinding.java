@@ -15,7 +15,7 @@ import cn.com.eldalix.membership.ui.common.SelectionListener;
  * enough to hold its entry.
  */
 public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBinding
-    implements cn.com.eldalix.membership.ui.adapter.ClickHandler.Listener {
+    implements cn.com.eldalix.membership.ui.adapter.PositionClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -95,10 +95,10 @@ public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBin
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback2 = new cn.com.eldalix.membership.ui.adapter.ClickHandler(this, 2);
-        this.mCallback1 = new cn.com.eldalix.membership.ui.adapter.ClickHandler(this, 1);
-        this.mCallback4 = new cn.com.eldalix.membership.ui.adapter.ClickHandler(this, 4);
-        this.mCallback3 = new cn.com.eldalix.membership.ui.adapter.ClickHandler(this, 3);
+        this.mCallback2 = new cn.com.eldalix.membership.ui.adapter.PositionClickListener(this, 2);
+        this.mCallback1 = new cn.com.eldalix.membership.ui.adapter.PositionClickListener(this, 1);
+        this.mCallback4 = new cn.com.eldalix.membership.ui.adapter.PositionClickListener(this, 4);
+        this.mCallback3 = new cn.com.eldalix.membership.ui.adapter.PositionClickListener(this, 3);
         // This runs last so the first binding pass sees every field assigned.
         invalidateAll();
     }
@@ -123,10 +123,10 @@ public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBin
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        List<Announcement> bannerItems = this.mBannerItems;
-        SelectionListener viewModel = this.mViewModel;
+        List<Announcement> bannerItems = this.bannerItems;
+        SelectionListener viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {
@@ -168,7 +168,7 @@ public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBin
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        List<Announcement> bannerItems = this.mBannerItems;
+        List<Announcement> bannerItems = this.bannerItems;
         long itemsDirtyFlags = dirtyFlags & 0x9L;
         boolean hasBannerItems;
         String item0Picture;
@@ -312,16 +312,16 @@ public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBin
             BindingAdaptersKt.setVisibleWhen(this.icon4, sizeAbove3);
             BindingAdaptersKt.loadPlaceholderImage(this.icon4, item3Picture);
             BindingAdaptersKt.setVisibleWhen(this.titleText, sizeAbove0);
-            androidx.databinding.i.b.b(titleText, item0Title);
-            androidx.databinding.i.c.c(titleText, titleDimension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, item0Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(titleText, titleDimension);
             BindingAdaptersKt.setVisibleWhen(this.descriptionText, item1Visible);
-            androidx.databinding.i.b.b(descriptionText, item1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, item1Title);
             BindingAdaptersKt.setVisibleWhen(this.actionText, sizeAbove2);
-            androidx.databinding.i.b.b(actionText, item2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionText, item2Title);
             BindingAdaptersKt.setVisibleWhen(this.footerText, sizeAbove3);
-            androidx.databinding.i.b.b(footerText, item3Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, item3Title);
         }
-        // Listeners are attached only on a full pass. ClickHandler reads the fields at click time,
+        // Listeners are attached only on a full pass. PositionClickListener reads the fields at click time,
         // so a data change needs no reattachment.
         if ((dirtyFlags & 0x8L) != 0) {
                 this.icon1.setOnClickListener(mCallback1);

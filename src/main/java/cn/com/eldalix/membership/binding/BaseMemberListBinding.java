@@ -16,7 +16,7 @@ import cn.com.eldalix.membership.model2.MemberInfo;
  * views from the member on rebind.
  */
 public abstract class BaseMemberListBinding extends ViewDataBinding {
-  public final RecyclerView memberList;
+  public final RecyclerView rvAddon;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -38,11 +38,15 @@ public abstract class BaseMemberListBinding extends ViewDataBinding {
       TextView titleView, TextView topRightAction, TextView viewAll, View dividerLane,
       View divider2, View divider3, View divider4, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.memberList = memberList;
+    this.rvAddon = memberList;
     this.refreshLayout = refreshLayout;
     this.emptyView = emptyView;
     this.titleView = titleView;
     this.divider = divider;
+  }
+
+  public MemberInfo getMember() {
+    return mMember;
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class BaseSwipeItemBinding extends ViewDataBinding {
 
   public final TextView priceView;
 
-  public final TextView detailView;
+  public final TextView tvTime;
 
   protected PushMessage mItem;
 
@@ -43,7 +43,7 @@ public abstract class BaseSwipeItemBinding extends ViewDataBinding {
     this.swipeMenu = swipeMenu;
     this.nameView = nameView;
     this.priceView = priceView;
-    this.detailView = detailView;
+    this.tvTime = detailView;
   }
 
   /**

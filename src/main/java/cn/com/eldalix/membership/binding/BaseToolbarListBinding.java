@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseToolbarListBinding extends ViewDataBinding {
     // views
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMsg;
 
     protected BaseToolbarListBinding(Object _bindingComponent, View root, int _localFieldCount
             , RecyclerView recyclerView, Toolbar toolbar, TextView title) {
         super(_bindingComponent, root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvMsg = recyclerView;
     }
 
 

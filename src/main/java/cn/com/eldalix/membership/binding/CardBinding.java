@@ -50,7 +50,7 @@ public class CardBinding extends BaseCardBinding  {
         this.contentText.setTag(null);
         this.numberText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CardBinding extends BaseCardBinding  {
     /**
      * Overwrites pending bits, which is safe because 0x2 lies inside the 0x3 mask.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -330,7 +330,7 @@ public class CardBindingImpl extends CardBinding2   {
         sViewsWithIds.put(R.id.textView34, 26);
         // This slot is looked up by its raw id value rather than by an R.id constant.
         sViewsWithIds.put(2131296382, 27);
-        sViewsWithIds.put(R.id.changeBtn, 28);
-        sViewsWithIds.put(R.id.exitBtn, 29);
+        sViewsWithIds.put(R.id.btn_confirm, 28);
+        sViewsWithIds.put(R.id.btn_cancel, 29);
     }
 }

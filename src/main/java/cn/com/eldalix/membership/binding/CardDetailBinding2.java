@@ -111,7 +111,7 @@ public class CardDetailBinding2 extends ActionsBinding  {
         this.hintView.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned, so the first bind sees a complete object.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CardDetailBinding2 extends ActionsBinding  {
      * Overwrites rather than ORs. 0x8 alone falls in both the 0x9 and 0xc masks, so no pending
      * change is lost.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i.b;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.eldalix.membership.model2.MemberCard;
 
@@ -19,7 +19,7 @@ import cn.com.eldalix.membership.model2.MemberCard;
  */
 public class CardDetailBindingImpl extends CardDetailBinding {
 
-    private static final ViewDataBinding.d_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,13 +42,13 @@ public class CardDetailBindingImpl extends CardDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    public CardDetailBindingImpl(e_2 bindingComponent, View root) {
+    public CardDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots covers indexes 0 through 14. Slots 1 to 3 are the bound texts and are not in
         // the id map.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
     }
 
-    private CardDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CardDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
 
                 (Guideline) bindings[6],
@@ -81,8 +81,8 @@ public class CardDetailBindingImpl extends CardDetailBinding {
 
         numberView.setTag(null);
 
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -92,19 +92,19 @@ public class CardDetailBindingImpl extends CardDetailBinding {
             // Flag bits: 0b1 is the card, 0b10 is a full rebind.
             mDirtyFlags |= 0b1;
         }
-        b(1);
-        super.x();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b10;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Take and clear under the lock so a card set during the rebind is bound on the next pass.
         synchronized (this) {
@@ -129,14 +129,14 @@ public class CardDetailBindingImpl extends CardDetailBinding {
         }
 
         if ((dirtyFlags & 0b11) != 0) {
-            b.b(expiryView, expiry);
-            b.b(nameView, name);
-            b.b(numberView, number);
+            TextViewBindingAdapter.setText(expiryView, expiry);
+            TextViewBindingAdapter.setText(nameView, name);
+            TextViewBindingAdapter.setText(numberView, number);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -129,14 +129,14 @@ public class CardItemBinding extends cn.com.eldalix.membership.binding.Selectabl
             iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), selected ? 2131230939 : 2131230936);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.i.a.a(this.iconView, iconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
             BindingAdaptersKt.setVisibleWhen(this.titleText, selected);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.i.b.b(this.titleText, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemContent);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.i.b.b(this.subtitleText, labelWithTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, labelWithTitle);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFavorWarehouse;
 
     public final TextView titleView;
 
@@ -40,7 +40,7 @@ public abstract class CardListBinding extends ViewDataBinding {
         super(component, view, nFields);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.rvFavorWarehouse = recyclerView;
         this.titleView = titleView;
     }
 
@@ -48,6 +48,10 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     public SpecialCategory getSelected() {
         return selected;
+    }
+
+    public Boolean getHasMore() {
+        return hasMore;
     }
 
     public abstract void setHasMore(Boolean hasMore);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i.b;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.eldalix.membership.adapter.BindingAdaptersKt;
@@ -21,7 +21,7 @@ import cn.com.eldalix.membership.model.SpecialCategory;
  */
 public class CardListBindingImpl extends CardListBinding {
 
-    private static final ViewDataBinding.d_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,12 +37,12 @@ public class CardListBindingImpl extends CardListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public CardListBindingImpl(e_2 bindingComponent, View root) {
+    public CardListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots covers indexes 0 through 5, the highest slot read below.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
     }
 
-    private CardListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
 
                 (ConstraintLayout) bindings[4],
@@ -57,12 +57,12 @@ public class CardListBindingImpl extends CardListBinding {
         mCardView = (CardView) bindings[0];
         mCardView.setTag(null);
 
-        this.recyclerView.setTag(null);
+        this.rvFavorWarehouse.setTag(null);
 
         this.titleView.setTag(null);
 
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class CardListBindingImpl extends CardListBinding {
         synchronized (this) {
             mDirtyFlags |= 0b1;
         }
-        b(31);
-        super.x();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -81,20 +81,20 @@ public class CardListBindingImpl extends CardListBinding {
         synchronized (this) {
             mDirtyFlags |= 0b10;
         }
-        b(20);
-        super.x();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b100;
         }
-        x();
+        requestRebind();
     }
 
     // flag bits: 0b1 selected, 0b10 hasMore, 0b100 full rebind
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Take and clear under the lock so a value set during the rebind is bound on the next
         // pass.
@@ -118,21 +118,21 @@ public class CardListBindingImpl extends CardListBinding {
         // Only hasMore decides the list's visibility, and a hasMore change leaves the title and
         // image untouched.
         if ((dirtyFlags & 0b110) != 0) {
-            recyclerVisible = ViewDataBinding.z(hasMore);
+            recyclerVisible = ViewDataBinding.safeUnbox(hasMore);
         }
 
         if ((dirtyFlags & 0b101) != 0) {
             BindingAdaptersKt.loadPlaceholderImage(this.imageView, path);
-            b.b(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
 
         if ((dirtyFlags & 0b110) != 0) {
-            BindingAdaptersKt.setVisibleWhen(this.recyclerView, recyclerVisible);
+            BindingAdaptersKt.setVisibleWhen(this.rvFavorWarehouse, recyclerVisible);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -58,7 +58,7 @@ public class CardUsageBinding extends MemberCardBinding  {
         this.pointsView.setTag(null);
         this.codeView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CardUsageBinding extends MemberCardBinding  {
      * Overwrites pending bits, which is safe because 0x2 lies inside the 0x3 mask that refreshes
      * every view.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -78,7 +78,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
         // order. A mismatch fails with a ClassCastException when the layout is inflated.
         super(bindingComponent, root, 0,
                 (Barrier)bindings[24], (View)bindings[28], (View)bindings[30], (Button)bindings[22], (View)bindings[29], (EditText)bindings[23], (Guideline)bindings[14], (Guideline)bindings[10], (Guideline)bindings[11], (Guideline)bindings[12], (Guideline)bindings[13], (Group)bindings[4], (Group)bindings[5], (Group)bindings[2], (ImageView)bindings[6], (TextView)bindings[19], (TextView)bindings[15], (TextView)bindings[26], (TextView)bindings[3], (TextView)bindings[18], (TextView)bindings[8], (TextView)bindings[1], (TextView)bindings[16], (TextView)bindings[27], (TextView)bindings[31], (TextView)bindings[20], (TextView)bindings[9], (TextView)bindings[17], (TextView)bindings[7], (View)bindings[32], (View)bindings[21], (View)bindings[25]);
-        // markDirty replaces this with 16, the "all" bit, so the first pass evaluates every
+        // invalidateAll replaces this with 16, the "all" bit, so the first pass evaluates every
         // expression.
         this.dirtyFlags = -1;
         // The layout's binding tags only serve mapBindings to find these views, so they are
@@ -95,7 +95,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
         this.hint.setTag(null);
         this.completeHint.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
     /**
      * Overwrites any pending bits with "all", forcing a full rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16;
         }

@@ -74,7 +74,7 @@ public class DetailPanelBinding extends StateBaseBinding {
         this.rightLabel = (TextView) bindings[5];
         this.rightLabel.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class DetailPanelBinding extends StateBaseBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }

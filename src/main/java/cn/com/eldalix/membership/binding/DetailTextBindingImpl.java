@@ -52,7 +52,7 @@ public class DetailTextBindingImpl extends DetailTextBinding {
     this.rootLayout.setTag(null);
     this.label.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -68,7 +68,7 @@ public class DetailTextBindingImpl extends DetailTextBinding {
   /**
    * Assigns rather than ORs; 0x2 alone still triggers the label update.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

@@ -14,7 +14,7 @@ import cn.com.eldalix.membership.model2.Payment;
  */
 public abstract class FeeInfoBinding extends ViewDataBinding {
     public final Button actionButton;
-    public final TextView amountText;
+    public final TextView tvDate;
     public final TextView descText;
     public final TextView typeText;
 
@@ -22,14 +22,14 @@ public abstract class FeeInfoBinding extends ViewDataBinding {
     protected Payment feeInfo;
 
     /**
-     * Positional mapping: ktTitle becomes amountText, ktSubtitle becomes descText and ktSubmitTv
+     * Positional mapping: ktTitle becomes tvDate, ktSubtitle becomes descText and ktSubmitTv
      * becomes typeText, so keep the order in step with the subclass.
      */
     protected FeeInfoBinding(Object bindingComponent, View root, int localFieldCount, Button buttonW0, TextView ktTitle,
             TextView ktSubtitle, TextView ktSubmitTv) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = buttonW0;
-        this.amountText = ktTitle;
+        this.tvDate = ktTitle;
         this.descText = ktSubtitle;
         this.typeText = ktSubmitTv;
     }

@@ -17,7 +17,7 @@ public class FeeInfoBindingImpl extends FeeInfoBinding {
 
     public FeeInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0, the tagged typeText at 1 and descText at 2, and the id-mapped
-        // amountText at 3 and actionButton at 4.
+        // tvDate at 3 and actionButton at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -31,7 +31,7 @@ public class FeeInfoBindingImpl extends FeeInfoBinding {
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Only views found through binding tags get their tag cleared; amountText and actionButton
+        // Only views found through binding tags get their tag cleared; tvDate and actionButton
         // are found by id.
         this.descText.setTag(null);
         this.typeText.setTag(null);
@@ -106,7 +106,7 @@ public class FeeInfoBindingImpl extends FeeInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.kt_title, 3);
+        sViewsWithIds.put(R.id.tv_date, 3);
         sViewsWithIds.put(R.id.payButton, 4);
     }
 

@@ -65,11 +65,19 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.secondaryLabel = secondaryLabel;
     }
 
+    public Map<String, String> getParams() {
+        return params;
+    }
+
     /**
      * These setters are abstract, so each subclass decides which dirty bits they set and which
      * views they rebind.
      */
     public abstract void setParams(@Nullable Map<String, String> params);
+
+    public MemberInfo getModel() {
+        return model;
+    }
 
     public abstract void setModel(@Nullable MemberInfo model);
 }

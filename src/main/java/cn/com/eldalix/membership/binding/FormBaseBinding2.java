@@ -32,6 +32,10 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
         this.actionView = actionView;
     }
 
+    public Boolean isEnabled() {
+        return enabled;
+    }
+
     public abstract void setEnabled(Boolean enabled);
 
 }

@@ -61,7 +61,7 @@ public class FormBinding2 extends FormBaseBinding2 {
         this.rootLayout.setTag(null);
         this.actionView.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FormBinding2 extends FormBaseBinding2 {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables. It only resolves the views into the base class and tracks the
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
  */
 public class FormBindingImpl extends FormBinding {
 
-    private static final ViewDataBinding.d_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,13 +36,13 @@ public class FormBindingImpl extends FormBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FormBindingImpl(e_2 bindingComponent, View root) {
+    public FormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots covers indexes 0 through 8, the highest slot read below.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
+                mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
     }
 
-    private FormBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
 
                 (Button) bindings[5],
@@ -61,20 +61,20 @@ public class FormBindingImpl extends FormBinding {
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
 
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only flag bit used here; the setter-less class never sets another.
             mDirtyFlags = 0b10;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // There is nothing to bind, so a rebind only clears the pending flag, after which r()
         // reports false.
         synchronized (this) {
@@ -83,7 +83,7 @@ public class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.lljjcoder.style.citypickerview.R;
+import cn.com.eldalix.membership.R;
 
 import cn.com.eldalix.membership.adapter.BindingAdaptersKt;
 import cn.com.eldalix.membership.model2.Announcement;
@@ -16,7 +16,7 @@ import cn.com.eldalix.membership.model2.MemberInfo;
  * Tapping the image passes the current item to the callback.
  */
 public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBinding2
-    implements cn.com.eldalix.membership.ui.adapter.ClickHandler.Listener {
+    implements cn.com.eldalix.membership.ui.adapter.PositionClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -75,7 +75,7 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
         this.nameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new cn.com.eldalix.membership.ui.adapter.ClickHandler(this, 1);
+        mCallback5 = new cn.com.eldalix.membership.ui.adapter.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
         super.callback = Callback;
         synchronized(this) {
             // No mask in executeBindings includes 0x8, so a new callback changes no views.
-            // handleClick reads the field at click time.
+            // onItemClick reads the field at click time.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(8);
@@ -129,7 +129,7 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;
@@ -207,16 +207,16 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
 
         if ((0x11L & dirtyFlags) != 0) {
             BindingAdaptersKt.loadPlaceholderImage(this.imageView, itemPicture);
-            androidx.databinding.i.b.b(titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, itemTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 this.imageView.setOnClickListener(mCallback5);
         }
         if (bindUserDirtyFlags != 0) {
-            androidx.databinding.i.b.b(subtitleView, subtitleText);
-            androidx.databinding.i.c.b(subtitleView, subtitleDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(subtitleView, subtitleDrawable);
             subtitleView.setTextColor(subtitleColor);
-            androidx.databinding.i.b.b(nameView, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, userName);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public class ItemBinding extends ItemBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ItemBinding extends ItemBaseBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }

@@ -38,10 +38,10 @@ public class ListBinding extends BaseListBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks the layout pending, since executeBindings reads no bits.
             dirtyFlags = 0x2L;

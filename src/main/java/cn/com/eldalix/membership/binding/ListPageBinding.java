@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListPageBinding extends ViewDataBinding {
-  public final RecyclerView list;
+  public final RecyclerView rvPayments;
 
   /**
    * Only the list is kept; the toolbar and title views are accepted but not stored.
@@ -16,6 +16,6 @@ public abstract class ListPageBinding extends ViewDataBinding {
   protected ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list, Toolbar toolbar, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.rvPayments = list;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Layout binding with no variables. No setter exists, so only invalidateAllFlags ever sets a flag.
+ * Layout binding with no variables. No setter exists, so only invalidateAll ever sets a flag.
  */
 public class ListPageBinding2 extends ListBaseBinding {
 
@@ -45,10 +45,10 @@ public class ListPageBinding2 extends ListBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }

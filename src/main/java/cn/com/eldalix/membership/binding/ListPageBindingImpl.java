@@ -25,7 +25,7 @@ public class ListPageBindingImpl extends ListPageBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.toolbarTitle, 2);
-    sViewsWithIds.put(R.id.list, 3);
+    sViewsWithIds.put(R.id.rv_payments, 3);
   }
 
   private final ConstraintLayout rootLayout;
@@ -44,10 +44,10 @@ public class ListPageBindingImpl extends ListPageBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

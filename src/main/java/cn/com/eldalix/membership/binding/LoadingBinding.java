@@ -44,10 +44,10 @@ public class LoadingBinding extends LoadingBaseBinding {
         this.container.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is "all". The 3 mask in executeBindings covers it, so a full rebind evaluates
             // everything.

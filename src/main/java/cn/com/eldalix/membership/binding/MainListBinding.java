@@ -56,10 +56,10 @@ public class MainListBinding extends RecyclerBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value works here, since executeBindings reads no bits.
             dirtyFlags = 0x1L;

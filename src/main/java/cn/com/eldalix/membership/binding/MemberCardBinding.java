@@ -13,7 +13,7 @@ import cn.com.eldalix.membership.model2.Coupon;
  * Base for a member card view. The member field holds a Coupon, as the setter and getter declare.
  */
 public abstract class MemberCardBinding extends ViewDataBinding {
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clContent;
 
     public final ConstraintLayout footerLayout;
 
@@ -25,7 +25,7 @@ public abstract class MemberCardBinding extends ViewDataBinding {
 
     public final TextView pointsView;
 
-    public final TextView dateView;
+    public final TextView tvVoucherDuration;
 
     public final TextView codeView;
 
@@ -49,16 +49,16 @@ public abstract class MemberCardBinding extends ViewDataBinding {
                                 TextView qrView
     ) {
         super(component, view, nFields);
-        this.headerLayout = headerLayout;
+        this.clContent = headerLayout;
         this.footerLayout = footerLayout;
         this.avatarView = avatarView;
         this.nameView = nameView;
         this.levelView = levelView;
 
-        // Field names do not match parameter names here. pointsView takes level, dateView takes
+        // Field names do not match parameter names here. pointsView takes level, tvVoucherDuration takes
         // expiredDate and codeView takes scoreView.
         this.pointsView = level;
-        this.dateView = expiredDate;
+        this.tvVoucherDuration = expiredDate;
         this.codeView = scoreView;
     }
 

@@ -37,5 +37,9 @@ public abstract class MemberCardBinding2 extends ViewDataBinding {
     this.dateText = dateText;
   }
 
+  public MemberInfo getMemberInfo() {
+    return memberInfo;
+  }
+
   public abstract void setMemberInfo(MemberInfo memberInfo);
 }

@@ -70,9 +70,21 @@ public abstract class MemberCardBinding4 extends ViewDataBinding {
         this.divider = view9;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(int position);
 
+    public MemberInfo getMemberInfo() {
+        return memberInfo;
+    }
+
     public abstract void setMemberInfo(MemberInfo memberInfo);
+
+    public String getTitle() {
+        return title;
+    }
 
     public abstract void setTitle(String title);
 

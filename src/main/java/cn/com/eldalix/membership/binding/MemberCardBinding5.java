@@ -80,7 +80,7 @@ public class MemberCardBinding5 extends FormBinding3 {
                 (TextView) bindings[2], (TextView) bindings[23], (View) bindings[17], (View) bindings[18],
                 (View) bindings[19], (View) bindings[20], (View) bindings[27], (View) bindings[21],
                 (View) bindings[28], (View) bindings[7]);
-        // markDirty at the end of the constructor replaces this value with 8. Bit 8 is in every
+        // invalidateAll at the end of the constructor replaces this value with 8. Bit 8 is in every
         // mask (9, 10, 12), so the first pass writes every view.
         this.dirtyFlags = -1L;
 
@@ -108,7 +108,7 @@ public class MemberCardBinding5 extends FormBinding3 {
         this.divider.setTag(null);
         this.setRootTag(root);
 
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MemberCardBinding5 extends FormBinding3 {
      * This assigns rather than ORs, but bit 8 matches every mask, so all views are rewritten
      * regardless of any earlier bits.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }

@@ -97,7 +97,7 @@ public class MemberInfoBindingImpl extends FormBaseBinding {
   private final TextView nameText;
 
   /**
-   * Starts with every bit set; the constructor's markDirty then replaces it with 0x8.
+   * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x8.
    */
   private long dirtyFlags = -1L;
 
@@ -162,10 +162,10 @@ public class MemberInfoBindingImpl extends FormBaseBinding {
     this.nameText.setTag(null);
     this.primaryLabel.setTag(null);
     this.secondaryLabel.setTag(null);
-    // markDirty comes last so the first rebind is requested only after every field above is
+    // invalidateAll comes last so the first rebind is requested only after every field above is
     // assigned.
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -194,7 +194,7 @@ public class MemberInfoBindingImpl extends FormBaseBinding {
    * Assigns rather than ORs. 0x8 lies in both the 0x9 and 0xc masks, so any bits it overwrites are
    * still covered.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }

@@ -59,7 +59,7 @@ public class ProductCardBinding extends ProductBaseBinding {
         this.titleText.setTag(null);
         this.specText.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ProductCardBinding extends ProductBaseBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }

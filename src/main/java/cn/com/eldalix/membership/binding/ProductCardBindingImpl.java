@@ -12,7 +12,7 @@ import cn.com.eldalix.membership.R;
  * Data-binding class for the product card. It fills the child views from one SalesProduct and
  * rebinds only when dirty flags are set.
  */
-public class ProductCardBindingImpl extends ProductCardBinding {
+public class ProductCardBindingImpl extends SalesProductCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

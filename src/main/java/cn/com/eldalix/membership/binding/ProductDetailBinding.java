@@ -68,7 +68,7 @@ public class ProductDetailBinding extends ActivityNewDetailBinding {
         // index fails with a ClassCastException at inflation.
         super(bindingComponent, root, 0, (Banner)bindings[12], (Barrier)bindings[17], (Guideline)bindings[11], (Guideline)bindings[9], (Guideline)bindings[10], (ImageView)bindings[22], (ImageView)bindings[1], (ImageView)bindings[23], (TextView)bindings[2], (TextView)bindings[6], (TextView)bindings[19], (TextView)bindings[4], (TextView) bindings[8], (TextView)bindings[7], (TextView)bindings[13], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[16],
                 (View)bindings[20], (View)bindings[14], (View)bindings[21], (View)bindings[15], (View)bindings[18]);
-        // markDirty replaces this with 2, so the first pass binds every view.
+        // invalidateAll replaces this with 2, so the first pass binds every view.
         this.dirtyFlags = -1;
         this.image.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
@@ -81,7 +81,7 @@ public class ProductDetailBinding extends ActivityNewDetailBinding {
         this.title.setTag(null);
         this.spec.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ProductDetailBinding extends ActivityNewDetailBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is the "all" bit; it replaces any pending bits.
             this.dirtyFlags = 2;

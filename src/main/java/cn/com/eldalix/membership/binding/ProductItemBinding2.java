@@ -53,10 +53,10 @@ public class ProductItemBinding2 extends ItemBinding2 {
         this.valueText.setTag(null);
         this.setRootTag(root);
 
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 falls inside mask 12, so a full rebind rewrites all three views.
             this.dirtyFlags = 8L;

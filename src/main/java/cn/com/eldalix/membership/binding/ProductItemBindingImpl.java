@@ -52,7 +52,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
     this.title.setTag(null);
     this.spec.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
   /**
    * Assigns rather than ORs. 0x2 lies inside the 0x3 mask, so overwriting 0x1 loses nothing.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

@@ -14,7 +14,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  * Base for a list screen with an empty state. Only the recycler view is kept as a field.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
-    public final XRecyclerView recyclerView;
+    public final XRecyclerView rvVoucher;
 
     /**
      * The empty-state views, toolbar, title, score views and divider are accepted but not stored.
@@ -34,6 +34,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
                               TextView scoreView,
                               View divider) {
         super(component, view, nFields);
-        this.recyclerView = recyclerView;
+        this.rvVoucher = recyclerView;
     }
 }

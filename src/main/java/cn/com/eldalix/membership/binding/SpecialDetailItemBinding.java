@@ -51,7 +51,7 @@ public class SpecialDetailItemBinding extends SpecialDetailItemBaseBinding  {
         this.title.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SpecialDetailItemBinding extends SpecialDetailItemBaseBinding  {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is the "all" bit; it replaces any pending bits.
             this.dirtyFlags = 4;

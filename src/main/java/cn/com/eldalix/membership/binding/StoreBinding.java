@@ -57,7 +57,7 @@ public class StoreBinding extends BaseStoreBinding  {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class StoreBinding extends BaseStoreBinding  {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

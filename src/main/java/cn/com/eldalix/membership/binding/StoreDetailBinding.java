@@ -76,19 +76,19 @@ public class StoreDetailBinding extends BaseProfileBinding {
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
-        this.nameView.setTag(null);
+        this.nameView3.setTag(null);
         this.cardNoView.setTag(null);
         this.typeView.setTag(null);
         this.dateView.setTag(null);
         setRootTag(root);
         // Replaces the -1 field default with just the full-invalidate bit and schedules the first
         // pass.
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
     public void setInfo(StoreInfo info) {
-        this.info = info;
+        this.mInfo = info;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -96,7 +96,7 @@ public class StoreDetailBinding extends BaseProfileBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -112,7 +112,7 @@ public class StoreDetailBinding extends BaseProfileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StoreInfo info = this.info;
+        StoreInfo info = this.mInfo;
         String stringDateView = null;
         String stringCardNoView = null;
         String stringTypeView = null;
@@ -141,7 +141,7 @@ public class StoreDetailBinding extends BaseProfileBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.nameText, stringNameText);
-            TextViewBindingAdapter.setText(this.nameView, stringNameView);
+            TextViewBindingAdapter.setText(this.nameView3, stringNameView);
             TextViewBindingAdapter.setText(this.cardNoView, stringCardNoView);
             TextViewBindingAdapter.setText(this.typeView, stringTypeView);
             TextViewBindingAdapter.setText(this.dateView, stringDateView);

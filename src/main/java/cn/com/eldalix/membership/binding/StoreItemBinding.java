@@ -56,7 +56,7 @@ public class StoreItemBinding extends MemberQrBinding  {
         this.statusText.setTag(null);
         this.hintView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class StoreItemBinding extends MemberQrBinding  {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -54,12 +54,12 @@ public class SwipeItemBinding extends BaseSwipeItemBinding {
         this.nameView.setTag(null);
         this.priceView.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
     public void setItem(PushMessage item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -68,7 +68,7 @@ public class SwipeItemBinding extends BaseSwipeItemBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -85,7 +85,7 @@ public class SwipeItemBinding extends BaseSwipeItemBinding {
             this.dirtyFlags = 0L;
         }
         String stringPrice = null;
-        PushMessage item = this.item;
+        PushMessage item = this.mItem;
         int icon = 0;
         int textColor = 0;
         String text = null;

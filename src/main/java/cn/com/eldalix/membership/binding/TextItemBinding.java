@@ -20,5 +20,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public abstract void setText(String text);
 }

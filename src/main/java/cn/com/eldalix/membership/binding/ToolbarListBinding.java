@@ -35,7 +35,7 @@ public class ToolbarListBinding extends BaseToolbarListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.toolbar_title, 2);
-        sViewsWithIds.put(R.id.top_magin, 3);
+        sViewsWithIds.put(R.id.rv_msg, 3);
     }
 
     public ToolbarListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,15 +46,15 @@ public class ToolbarListBinding extends BaseToolbarListBinding  {
         // The casts must follow the slot numbers above: 3 is the list, 1 the toolbar and 2 its
         // title.
         super(bindingComponent, root, 0, (RecyclerView)bindings[3], (Toolbar)bindings[1], (TextView)bindings[2]);
-        // markDirty below replaces this -1 with a single bit, so the first pass still runs.
+        // invalidateAll below replaces this -1 with a single bit, so the first pass still runs.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i.b;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ import cn.com.eldalix.membership.model2.MemberInfo;
  */
 public class UserInfoBindingImpl extends UserInfoBinding {
 
-    private static final ViewDataBinding.d_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -66,17 +66,17 @@ public class UserInfoBindingImpl extends UserInfoBinding {
     private final TextView contentView;
 
     /**
-     * Starts with every bit set. The constructor's markDirty call then replaces it with only the
+     * Starts with every bit set. The constructor's invalidateAll call then replaces it with only the
      * full-rebind bit.
      */
     private long mDirtyFlags = -1L;
 
-    public UserInfoBindingImpl(e_2 bindingComponent, View root) {
+    public UserInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 slots covers indexes 0 through 24, the highest slot read below.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includedLayouts, sViewsWithIds));
     }
 
-    private UserInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
 
                 (Button) bindings[24],
@@ -122,8 +122,8 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         contentView = (TextView) bindings[4];
         contentView.setTag(null);
 
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class UserInfoBindingImpl extends UserInfoBinding {
             // With only this bit set, the next rebind touches the content view alone.
             mDirtyFlags |= 0b10;
         }
-        b(12);
-        super.x();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -143,20 +143,20 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0b1;
         }
-        b(33);
-        super.x();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b100;
         }
-        x();
+        requestRebind();
     }
 
     // flag bits: 0b1 user, 0b10 contentMap, 0b100 full rebind
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock. A setter that runs during the rebind then
         // leaves its bit for the next pass.
@@ -194,19 +194,19 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         }
 
         if ((dirtyFlags & 0b101) != 0) {
-            b.b(nameView, userName);
-            b.b(cardNoView, userCardNo);
-            b.b(mobileView, userMobile);
+            TextViewBindingAdapter.setText(nameView, userName);
+            TextViewBindingAdapter.setText(cardNoView, userCardNo);
+            TextViewBindingAdapter.setText(mobileView, userMobile);
         }
 
         if ((dirtyFlags & 0b110) != 0) {
             BindingAdaptersKt.setVisibleWhen(contentView, visible);
-            b.b(contentView, content);
+            TextViewBindingAdapter.setText(contentView, content);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change has not yet been bound.
             return mDirtyFlags != 0;

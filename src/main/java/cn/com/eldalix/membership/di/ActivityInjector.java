@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import dagger.android.AndroidInjection;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import cn.com.eldalix.membership.CostcoApp;
 
@@ -27,7 +27,7 @@ public final class ActivityInjector {
     private final void inject(Activity activity) {
         // Only activities that opt in are injected. Any FragmentActivity still gets fragment
         // callbacks, so its Injectable fragments are injected either way.
-        if (activity instanceof HasSupportFragmentInjector || activity instanceof Injectable) {
+        if (activity instanceof HasAndroidInjector || activity instanceof Injectable) {
             AndroidInjection.inject(activity);
         }
 
@@ -45,7 +45,7 @@ public final class ActivityInjector {
     public final void register(CostcoApp costcoApp) {
         // The component is built and the app injected before the callbacks are registered. That
         // way the injectors exist when the first activity is created.
-        CostcoAppComponent.Builder builder = DaggerCostcoAppComponent.builder();
+        CostcoAppComponent.Builder builder = AppComponentImpl.builder();
         builder.application(costcoApp);
         builder.build().inject(costcoApp);
         ActivityInjectionCallbacks activityInjectionCallbacks = new ActivityInjectionCallbacks();

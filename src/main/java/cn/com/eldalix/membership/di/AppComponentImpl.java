@@ -3,7 +3,6 @@ package cn.com.eldalix.membership.di;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import cn.com.eldalix.membership.CostcoApp;
@@ -86,6 +85,42 @@ import cn.com.eldalix.membership.ui.product.SpecialFragment;
 import cn.com.eldalix.membership.ui.settings.AppVersionFragment;
 import cn.com.eldalix.membership.ui.settings.LanguageFragment;
 import cn.com.eldalix.membership.ui.settings.SettingsFragment;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+import cn.com.eldalix.membership.ui.ContactUsActivityInjector;
+import cn.com.eldalix.membership.ui.QaActivityInjector;
+import cn.com.eldalix.membership.ui.SplashActivityInjector;
+import cn.com.eldalix.membership.ui.WarehouseActivityInjector;
+import cn.com.eldalix.membership.ui.RegisterActivityInjector;
+import cn.com.eldalix.membership.ui.LoginActivityInjector;
+import cn.com.eldalix.membership.ui.HomeActivityInjector;
+import cn.com.eldalix.membership.ui.UserInfoActivityInjector;
+import cn.com.eldalix.membership.ui.DigitalCardActivityInjector;
+import cn.com.eldalix.membership.ui.NewProductActivityInjector;
+import cn.com.eldalix.membership.ui.SalesProductActivityInjector;
+import cn.com.eldalix.membership.ui.CollectActivityInjector;
+import cn.com.eldalix.membership.ui.SpecialProductActivityInjector;
+import cn.com.eldalix.membership.ui.SettingsActivityInjector;
+import cn.com.eldalix.membership.ui.pay.MembershipFragmentInjector;
+import cn.com.eldalix.membership.ui.pay.PaymentFragmentInjector;
+import cn.com.eldalix.membership.ui.pay.IdentityFragmentInjector;
+import cn.com.eldalix.membership.ui.pay.MemberFragmentInjector;
+import cn.com.eldalix.membership.ui.inject.ViewModelFactoryInjector;
+import cn.com.eldalix.membership.ui.addon.ActivityFactoryInjector;
+import cn.com.eldalix.membership.ui.pay.PlanFragmentInjector;
+import cn.com.eldalix.membership.ui.addon.FragmentFactoryInjector;
+import cn.com.eldalix.membership.ui.addon.UserInfoFragmentInjector;
+import cn.com.eldalix.membership.ui.home.HomeFragmentInjector;
+import cn.com.eldalix.membership.ui.product.ProductFragmentInjector;
+import cn.com.eldalix.membership.ui.product.SalesProductFragmentInjector;
+import cn.com.eldalix.membership.ui.home.WarehouseFragmentInjector;
+import cn.com.eldalix.membership.ui.product.SpecialFragmentInjector;
+import cn.com.eldalix.membership.ui.settings.FragmentDataInjector;
+import cn.com.eldalix.membership.ui.settings.ViewModelHolderInjector;
+import cn.com.eldalix.membership.ui.settings.LanguageFragmentInjector;
+import cn.com.eldalix.membership.ui.pay.UserFragmentInjector;
+import cn.com.eldalix.membership.ui.addon.AutoRenewFragmentInjector;
+import cn.com.eldalix.membership.ui.renew.ViewModelInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -190,6 +225,49 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
   private Provider<SalesDetailSubcomponent.Builder> salesDetailBuilderProvider;
 
+  /**
+   * Fragment builders, shared by every host activity: a fragment impl reads only the component's
+   * view-model factory and database, so one set serves all hosts.
+   */  private Provider<BrowseSubcomponent.Builder> membershipFragmentBuilderProvider;
+
+  private Provider<RecommendSubcomponent.Builder> smsVerifyFragmentBuilderProvider;
+
+  private Provider<NoticeSubcomponent.Builder> registerFragmentBuilderProvider;
+
+  private Provider<FavoriteSubcomponent.Builder> payFragmentBuilderProvider;
+
+  private Provider<SearchSubcomponent.Builder> searchFragmentBuilderProvider;
+
+  private Provider<AddressSubcomponent.Builder> avatarFragmentBuilderProvider;
+
+  private Provider<ReviewSubcomponent.Builder> registerSuccessFragmentBuilderProvider;
+
+  private Provider<AccountSubcomponent.Builder> digitalCardFragmentBuilderProvider;
+
+  private Provider<PointsSubcomponent.Builder> userInfoFragmentBuilderProvider;
+
+  private Provider<OrderListSubcomponent.Builder> homeFragmentBuilderProvider;
+
+  private Provider<ProductSubcomponent.Builder> newProductFragmentBuilderProvider;
+
+  private Provider<ProductDetailSubcomponent.Builder> salesProductFragmentBuilderProvider;
+
+  private Provider<SecondaryUiInjector.Builder> warehouseFragmentBuilderProvider;
+
+  private Provider<ProductListSubcomponent.Builder> specialFragmentBuilderProvider;
+
+  private Provider<CartSubcomponent.Builder> settingsFragmentBuilderProvider;
+
+  private Provider<CostcoUiInjector.Builder> appVersionFragmentBuilderProvider;
+
+  private Provider<ShopSubcomponent.Builder> languageFragmentBuilderProvider;
+
+  private Provider<HistorySubcomponent.Builder> paymentPollFragmentBuilderProvider;
+
+  private Provider<ProfileSubcomponent.Builder> autoRenewFragmentBuilderProvider;
+
+  private Provider<GiftSubcomponent.Builder> renewSuccessFragmentBuilderProvider;
+
   private Provider<Application> applicationProvider;
 
   private Provider<CostcoDb> costcoDbProvider;
@@ -215,7 +293,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
    * builder-provider fields at call time, so this may run only after initialize has assigned them.
    */
   private DispatchingAndroidInjector<Activity> buildActivityInjector() {
-    return h.a.d_2.a(activityInjectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   /**
@@ -415,6 +493,146 @@ public final class AppComponentImpl implements CostcoAppComponent {
             return new SalesDetailInjectorBuilder();
           }
         };
+    this.membershipFragmentBuilderProvider =
+        new Provider<BrowseSubcomponent.Builder>() {
+          @Override
+          public BrowseSubcomponent.Builder get() {
+            return new MembershipFragmentBuilder();
+          }
+        };
+    this.smsVerifyFragmentBuilderProvider =
+        new Provider<RecommendSubcomponent.Builder>() {
+          @Override
+          public RecommendSubcomponent.Builder get() {
+            return new SmsVerifyFragmentBuilder();
+          }
+        };
+    this.registerFragmentBuilderProvider =
+        new Provider<NoticeSubcomponent.Builder>() {
+          @Override
+          public NoticeSubcomponent.Builder get() {
+            return new RegisterFragmentBuilder();
+          }
+        };
+    this.payFragmentBuilderProvider =
+        new Provider<FavoriteSubcomponent.Builder>() {
+          @Override
+          public FavoriteSubcomponent.Builder get() {
+            return new PayFragmentBuilder();
+          }
+        };
+    this.searchFragmentBuilderProvider =
+        new Provider<SearchSubcomponent.Builder>() {
+          @Override
+          public SearchSubcomponent.Builder get() {
+            return new SearchFragmentBuilder();
+          }
+        };
+    this.avatarFragmentBuilderProvider =
+        new Provider<AddressSubcomponent.Builder>() {
+          @Override
+          public AddressSubcomponent.Builder get() {
+            return new AvatarFragmentBuilder();
+          }
+        };
+    this.registerSuccessFragmentBuilderProvider =
+        new Provider<ReviewSubcomponent.Builder>() {
+          @Override
+          public ReviewSubcomponent.Builder get() {
+            return new RegisterSuccessFragmentBuilder();
+          }
+        };
+    this.digitalCardFragmentBuilderProvider =
+        new Provider<AccountSubcomponent.Builder>() {
+          @Override
+          public AccountSubcomponent.Builder get() {
+            return new DigitalCardFragmentBuilder();
+          }
+        };
+    this.userInfoFragmentBuilderProvider =
+        new Provider<PointsSubcomponent.Builder>() {
+          @Override
+          public PointsSubcomponent.Builder get() {
+            return new UserInfoFragmentBuilder();
+          }
+        };
+    this.homeFragmentBuilderProvider =
+        new Provider<OrderListSubcomponent.Builder>() {
+          @Override
+          public OrderListSubcomponent.Builder get() {
+            return new HomeFragmentBuilder();
+          }
+        };
+    this.newProductFragmentBuilderProvider =
+        new Provider<ProductSubcomponent.Builder>() {
+          @Override
+          public ProductSubcomponent.Builder get() {
+            return new NewProductFragmentBuilder();
+          }
+        };
+    this.salesProductFragmentBuilderProvider =
+        new Provider<ProductDetailSubcomponent.Builder>() {
+          @Override
+          public ProductDetailSubcomponent.Builder get() {
+            return new SalesProductFragmentBuilder();
+          }
+        };
+    this.warehouseFragmentBuilderProvider =
+        new Provider<SecondaryUiInjector.Builder>() {
+          @Override
+          public SecondaryUiInjector.Builder get() {
+            return new WarehouseFragmentBuilder();
+          }
+        };
+    this.specialFragmentBuilderProvider =
+        new Provider<ProductListSubcomponent.Builder>() {
+          @Override
+          public ProductListSubcomponent.Builder get() {
+            return new SpecialFragmentBuilder();
+          }
+        };
+    this.settingsFragmentBuilderProvider =
+        new Provider<CartSubcomponent.Builder>() {
+          @Override
+          public CartSubcomponent.Builder get() {
+            return new SettingsFragmentBuilder();
+          }
+        };
+    this.appVersionFragmentBuilderProvider =
+        new Provider<CostcoUiInjector.Builder>() {
+          @Override
+          public CostcoUiInjector.Builder get() {
+            return new AppVersionFragmentBuilder();
+          }
+        };
+    this.languageFragmentBuilderProvider =
+        new Provider<ShopSubcomponent.Builder>() {
+          @Override
+          public ShopSubcomponent.Builder get() {
+            return new LanguageFragmentBuilder();
+          }
+        };
+    this.paymentPollFragmentBuilderProvider =
+        new Provider<HistorySubcomponent.Builder>() {
+          @Override
+          public HistorySubcomponent.Builder get() {
+            return new PaymentPollFragmentBuilder();
+          }
+        };
+    this.autoRenewFragmentBuilderProvider =
+        new Provider<ProfileSubcomponent.Builder>() {
+          @Override
+          public ProfileSubcomponent.Builder get() {
+            return new AutoRenewFragmentBuilder();
+          }
+        };
+    this.renewSuccessFragmentBuilderProvider =
+        new Provider<GiftSubcomponent.Builder>() {
+          @Override
+          public GiftSubcomponent.Builder get() {
+            return new RenewSuccessFragmentBuilder();
+          }
+        };
     // Wraps the passed instance, so every get() returns that same Application.
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // There is one database per component, because all four DAO providers below derive from this
@@ -573,7 +791,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       Preconditions.checkBuilderRequirement(seedInstance, SettingsActivity.class);
       // This screen gets a component that carries fragment builder providers, not a plain
       // injector, so the fragments it hosts can be injected.
-      return new SettingsActivityComponent(seedInstance);
+      return new SettingsHostComponent(seedInstance);
     }
 
     @Override
@@ -836,116 +1054,821 @@ public final class AppComponentImpl implements CostcoAppComponent {
   }
 
   /**
-   * This is the subcomponent for SettingsActivity. Its fragment injector can resolve the app
-   * component's activity builders and this screen's fragment builders.
+   * Fragment injector of the host activities, rebuilt from the current providers on every call.
    */
-  private final class SettingsActivityComponent implements SettingsSubcomponent {
-    /**
-     * Each of these fields is read by injectorMap when it is called. Each fragment class is keyed
-     * to the provider stored in the field listed beside it in the map.
-     */
-    private Provider<BrowseSubcomponent.Builder> membershipFragmentBuilderProvider;
+  private DispatchingAndroidInjector<Object> fragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
+  }
 
-    private Provider<RecommendSubcomponent.Builder> smsVerifyFragmentBuilderProvider;
+  /**
+   * The 22 activity entries of the app component plus the 20 fragment entries. An activity added
+   * to activityInjectorMap belongs here too.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
+        .putAll(activityInjectorMap())
+        .put(MembershipFragment.class, (Provider) membershipFragmentBuilderProvider)
+        .put(SmsVerifyFragment.class, (Provider) smsVerifyFragmentBuilderProvider)
+        .put(RegisterFragment.class, (Provider) registerFragmentBuilderProvider)
+        .put(PayFragment.class, (Provider) payFragmentBuilderProvider)
+        .put(SearchFragment.class, (Provider) searchFragmentBuilderProvider)
+        .put(AvatarFragment.class, (Provider) avatarFragmentBuilderProvider)
+        .put(RegisterSuccessFragment.class, (Provider) registerSuccessFragmentBuilderProvider)
+        .put(DigitalCardFragment.class, (Provider) digitalCardFragmentBuilderProvider)
+        .put(UserInfoFragment.class, (Provider) userInfoFragmentBuilderProvider)
+        .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
+        .put(NewProductFragment.class, (Provider) newProductFragmentBuilderProvider)
+        .put(SalesProductFragment.class, (Provider) salesProductFragmentBuilderProvider)
+        .put(WarehouseFragment.class, (Provider) warehouseFragmentBuilderProvider)
+        .put(SpecialFragment.class, (Provider) specialFragmentBuilderProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentBuilderProvider)
+        .put(AppVersionFragment.class, (Provider) appVersionFragmentBuilderProvider)
+        .put(LanguageFragment.class, (Provider) languageFragmentBuilderProvider)
+        .put(PaymentPollFragment.class, (Provider) paymentPollFragmentBuilderProvider)
+        .put(AutoRenewFragment.class, (Provider) autoRenewFragmentBuilderProvider)
+        .put(RenewSuccessFragment.class, (Provider) renewSuccessFragmentBuilderProvider)
+        .build();
+  }
 
-    private Provider<NoticeSubcomponent.Builder> registerFragmentBuilderProvider;
+  private final class SplashMembersInjector implements SplashSubcomponent {
+    private SplashMembersInjector(SplashActivity activity) {}
 
-    private Provider<FavoriteSubcomponent.Builder> payFragmentBuilderProvider;
+    @Override
+    public void inject(SplashActivity activity) {
+      SplashActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
 
-    private Provider<SearchSubcomponent.Builder> searchFragmentBuilderProvider;
+  private final class WarehouseMembersInjector implements WarehouseSubcomponent {
+    private WarehouseMembersInjector(WarehouseActivity activity) {}
 
-    private Provider<AddressSubcomponent.Builder> avatarFragmentBuilderProvider;
+    @Override
+    public void inject(WarehouseActivity activity) {
+      WarehouseActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
 
-    private Provider<ReviewSubcomponent.Builder> registerSuccessFragmentBuilderProvider;
+  private final class QaActivitySubcomponent implements QaSubcomponent {
+    private QaActivitySubcomponent(QaActivity activity) {}
 
-    private Provider<AccountSubcomponent.Builder> digitalCardFragmentBuilderProvider;
+    @Override
+    public void inject(QaActivity activity) {
+      QaActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
 
-    private Provider<PointsSubcomponent.Builder> userInfoFragmentBuilderProvider;
+  private final class QaSubcomponentBuilder extends QaSubcomponent.Builder {
+    private QaActivity seedInstance;
 
-    private Provider<OrderListSubcomponent.Builder> homeFragmentBuilderProvider;
-
-    private Provider<ProductSubcomponent.Builder> newProductFragmentBuilderProvider;
-
-    private Provider<ProductDetailSubcomponent.Builder> salesProductFragmentBuilderProvider;
-
-    private Provider<ProductListSubcomponent.Builder> warehouseFragmentBuilderProvider;
-
-    private Provider<SpecialFragmentSubcomponent.Builder> specialFragmentBuilderProvider;
-
-    private Provider<CartSubcomponent.Builder> settingsFragmentBuilderProvider;
-
-    private Provider<AppVersionFragmentSubcomponent.Builder> appVersionFragmentBuilderProvider;
-
-    private Provider<ShopSubcomponent.Builder> languageFragmentBuilderProvider;
-
-    private Provider<HistorySubcomponent.Builder> paymentPollFragmentBuilderProvider;
-
-    private Provider<ProfileSubcomponent.Builder> autoRenewFragmentBuilderProvider;
-
-    private Provider<RenewSuccessFragmentSubcomponent.Builder> renewSuccessFragmentBuilderProvider;
-
-    private SettingsActivityComponent(SettingsActivity activity) {
-      initialize(activity);
+    @Override
+    public QaSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, QaActivity.class);
+      return new QaActivitySubcomponent(seedInstance);
     }
 
-    /**
-     * This is rebuilt from the current field values on every call, so nothing set after a call is
-     * lost by a later one.
-     */
-    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return h.a.d_2.a(injectorMap(), Collections.emptyMap());
+    @Override
+    public void seedInstance(QaActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class ContactUsInjector implements ContactUsSubcomponent {
+    private ContactUsInjector(ContactUsActivity activity) {}
+
+    @Override
+    public void inject(ContactUsActivity activity) {
+      ContactUsActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class ContactUsSubcomponentBuilder extends ContactUsSubcomponent.Builder {
+    private ContactUsActivity seedInstance;
+
+    @Override
+    public ContactUsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ContactUsActivity.class);
+      return new ContactUsInjector(seedInstance);
     }
 
-    // Activity builders of the app component plus the fragment builders of this screen.
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-      // The size is 42: the 22 activity entries of the app component plus the 20 fragment entries
-      // of this screen. An activity added to the app component's map belongs here too, or it
-      // cannot be resolved through this injector.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
-          .put(RegisterActivity.class, (Provider) AppComponentImpl.this.registerBuilderProvider)
-          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginBuilderProvider)
-          .put(HomeActivity.class, (Provider) AppComponentImpl.this.homeBuilderProvider)
-          .put(UserInfoActivity.class, (Provider) AppComponentImpl.this.userInfoBuilderProvider)
-          .put(DigitalCardActivity.class, (Provider) AppComponentImpl.this.digitalCardBuilderProvider)
-          .put(NewProductActivity.class, (Provider) AppComponentImpl.this.newProductBuilderProvider)
-          .put(SalesProductActivity.class, (Provider) AppComponentImpl.this.salesProductBuilderProvider)
-          .put(QaActivity.class, (Provider) AppComponentImpl.this.qaBuilderProvider)
-          .put(ContactUsActivity.class, (Provider) AppComponentImpl.this.contactUsBuilderProvider)
-          .put(CollectActivity.class, (Provider) AppComponentImpl.this.collectBuilderProvider)
-          .put(SpecialProductActivity.class, (Provider) AppComponentImpl.this.productProvider)
-          .put(WarehouseActivity.class, (Provider) AppComponentImpl.this.warehouseBuilderProvider)
-          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashBuilderProvider)
-          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.pageProvider)
-          .put(MessageActivity.class, (Provider) AppComponentImpl.this.messageBuilderProvider)
-          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainBuilderProvider)
-          .put(PaymentRecordsActivity.class, (Provider) AppComponentImpl.this.paymentRecordsBuilderProvider)
-          .put(ApplyBankCardActivity.class, (Provider) AppComponentImpl.this.applyBankCardBuilderProvider)
-          .put(CouponActivity.class, (Provider) AppComponentImpl.this.couponBuilderProvider)
-          .put(SpecialDetailActivity.class, (Provider) AppComponentImpl.this.specialDetailBuilderProvider)
-          .put(NewDetailActivity.class, (Provider) AppComponentImpl.this.newDetailBuilderProvider)
-          .put(SalesDetailActivity.class, (Provider) AppComponentImpl.this.salesDetailBuilderProvider)
-          .put(MembershipFragment.class, (Provider) membershipFragmentBuilderProvider)
-          .put(SmsVerifyFragment.class, (Provider) smsVerifyFragmentBuilderProvider)
-          .put(RegisterFragment.class, (Provider) registerFragmentBuilderProvider)
-          .put(PayFragment.class, (Provider) payFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) searchFragmentBuilderProvider)
-          .put(AvatarFragment.class, (Provider) avatarFragmentBuilderProvider)
-          .put(RegisterSuccessFragment.class, (Provider) registerSuccessFragmentBuilderProvider)
-          .put(DigitalCardFragment.class, (Provider) digitalCardFragmentBuilderProvider)
-          .put(UserInfoFragment.class, (Provider) userInfoFragmentBuilderProvider)
-          .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
-          .put(NewProductFragment.class, (Provider) newProductFragmentBuilderProvider)
-          .put(SalesProductFragment.class, (Provider) salesProductFragmentBuilderProvider)
-          .put(WarehouseFragment.class, (Provider) warehouseFragmentBuilderProvider)
-          .put(SpecialFragment.class, (Provider) specialFragmentBuilderProvider)
-          .put(SettingsFragment.class, (Provider) settingsFragmentBuilderProvider)
-          .put(AppVersionFragment.class, (Provider) appVersionFragmentBuilderProvider)
-          .put(LanguageFragment.class, (Provider) languageFragmentBuilderProvider)
-          .put(PaymentPollFragment.class, (Provider) paymentPollFragmentBuilderProvider)
-          .put(AutoRenewFragment.class, (Provider) autoRenewFragmentBuilderProvider)
-          .put(RenewSuccessFragment.class, (Provider) renewSuccessFragmentBuilderProvider)
-          .build();
+    @Override
+    public void seedInstance(ContactUsActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * The host activities: each receives the fragment injector, Home and SalesProduct also the
+   * view-model factory.
+   */
+  private final class RegisterHostComponent implements RegisterSubcomponent {
+    private RegisterHostComponent(RegisterActivity activity) {}
+
+    @Override
+    public void inject(RegisterActivity activity) {
+      RegisterActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class RegisterSubcomponentBuilder extends RegisterSubcomponent.Builder {
+    private RegisterActivity seedInstance;
+
+    @Override
+    public RegisterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RegisterActivity.class);
+      return new RegisterHostComponent(seedInstance);
     }
 
+    @Override
+    public void seedInstance(RegisterActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class LoginHostComponent implements LoginSubcomponent {
+    private LoginHostComponent(LoginActivity activity) {}
+
+    @Override
+    public void inject(LoginActivity activity) {
+      LoginActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class LoginSubcomponentBuilder extends LoginSubcomponent.Builder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public LoginSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LoginActivity.class);
+      return new LoginHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class HomeHostComponent implements HomeSubcomponent {
+    private HomeHostComponent(HomeActivity activity) {}
+
+    @Override
+    public void inject(HomeActivity activity) {
+      HomeActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+      HomeActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class HomeActivityBuilder extends HomeSubcomponent.Builder {
+    private HomeActivity seedInstance;
+
+    @Override
+    public HomeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeActivity.class);
+      return new HomeHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class UserInfoHostComponent implements UserInfoSubcomponent {
+    private UserInfoHostComponent(UserInfoActivity activity) {}
+
+    @Override
+    public void inject(UserInfoActivity activity) {
+      UserInfoActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class UserInfoComponentBuilder extends UserInfoSubcomponent.Builder {
+    private UserInfoActivity seedInstance;
+
+    @Override
+    public UserInfoSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserInfoActivity.class);
+      return new UserInfoHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(UserInfoActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class DigitalCardHostComponent implements DigitalCardSubcomponent {
+    private DigitalCardHostComponent(DigitalCardActivity activity) {}
+
+    @Override
+    public void inject(DigitalCardActivity activity) {
+      DigitalCardActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class DigitalCardSubcomponentBuilder extends DigitalCardSubcomponent.Builder {
+    private DigitalCardActivity seedInstance;
+
+    @Override
+    public DigitalCardSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DigitalCardActivity.class);
+      return new DigitalCardHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(DigitalCardActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class NewProductHostComponent implements NewProductSubcomponent {
+    private NewProductHostComponent(NewProductActivity activity) {}
+
+    @Override
+    public void inject(NewProductActivity activity) {
+      NewProductActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class NewProductActivityBuilder extends NewProductSubcomponent.Builder {
+    private NewProductActivity seedInstance;
+
+    @Override
+    public NewProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NewProductActivity.class);
+      return new NewProductHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(NewProductActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class SalesProductHostComponent implements SalesProductSubcomponent {
+    private SalesProductHostComponent(SalesProductActivity activity) {}
+
+    @Override
+    public void inject(SalesProductActivity activity) {
+      SalesProductActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+      SalesProductActivityInjector.setFragmentInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class SalesProductSubcomponentBuilder extends SalesProductSubcomponent.Builder {
+    private SalesProductActivity seedInstance;
+
+    @Override
+    public SalesProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SalesProductActivity.class);
+      return new SalesProductHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SalesProductActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class CollectHostComponent implements CollectSubcomponent {
+    private CollectHostComponent(CollectActivity activity) {}
+
+    @Override
+    public void inject(CollectActivity activity) {
+      CollectActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class CollectSubcomponentBuilder extends CollectSubcomponent.Builder {
+    private CollectActivity seedInstance;
+
+    @Override
+    public CollectSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CollectActivity.class);
+      return new CollectHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(CollectActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class SpecialProductHostComponent implements SpecialProductSubcomponent {
+    private SpecialProductHostComponent(SpecialProductActivity activity) {}
+
+    @Override
+    public void inject(SpecialProductActivity activity) {
+      SpecialProductActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class SpecialProductBuilder extends SpecialProductSubcomponent.Builder {
+    private SpecialProductActivity seedInstance;
+
+    @Override
+    public SpecialProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SpecialProductActivity.class);
+      return new SpecialProductHostComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SpecialProductActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class SettingsHostComponent implements SettingsSubcomponent {
+    private SettingsHostComponent(SettingsActivity activity) {}
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      SettingsActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  /**
+   * The fragment builders and injectors. seedInstance rejects null, and build throws
+   * IllegalStateException if nothing was seeded.
+   */
+  private final class MembershipFragmentComponent implements BrowseSubcomponent {
+    private MembershipFragmentComponent(MembershipFragment fragment) {}
+
+    @Override
+    public void inject(MembershipFragment fragment) {
+      MembershipFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class MembershipFragmentBuilder extends BrowseSubcomponent.Builder {
+    private MembershipFragment seedInstance;
+
+    @Override
+    public BrowseSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MembershipFragment.class);
+      return new MembershipFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(MembershipFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class SmsVerifyFragmentComponent implements RecommendSubcomponent {
+    private SmsVerifyFragmentComponent(SmsVerifyFragment fragment) {}
+
+    @Override
+    public void inject(SmsVerifyFragment fragment) {
+      PaymentFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class SmsVerifyFragmentBuilder extends RecommendSubcomponent.Builder {
+    private SmsVerifyFragment seedInstance;
+
+    @Override
+    public RecommendSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SmsVerifyFragment.class);
+      return new SmsVerifyFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SmsVerifyFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class RegisterFragmentComponent implements NoticeSubcomponent {
+    private RegisterFragmentComponent(RegisterFragment fragment) {}
+
+    @Override
+    public void inject(RegisterFragment fragment) {
+      IdentityFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class RegisterFragmentBuilder extends NoticeSubcomponent.Builder {
+    private RegisterFragment seedInstance;
+
+    @Override
+    public NoticeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RegisterFragment.class);
+      return new RegisterFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(RegisterFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class PayFragmentComponent implements FavoriteSubcomponent {
+    private PayFragmentComponent(PayFragment fragment) {}
+
+    @Override
+    public void inject(PayFragment fragment) {
+      MemberFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class PayFragmentBuilder extends FavoriteSubcomponent.Builder {
+    private PayFragment seedInstance;
+
+    @Override
+    public FavoriteSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PayFragment.class);
+      return new PayFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(PayFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class SearchFragmentComponent implements SearchSubcomponent {
+    private SearchFragmentComponent(SearchFragment fragment) {}
+
+    @Override
+    public void inject(SearchFragment fragment) {
+      ViewModelFactoryInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class SearchFragmentBuilder extends SearchSubcomponent.Builder {
+    private SearchFragment seedInstance;
+
+    @Override
+    public SearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchFragment.class);
+      return new SearchFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SearchFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class AvatarFragmentComponent implements AddressSubcomponent {
+    private AvatarFragmentComponent(AvatarFragment fragment) {}
+
+    @Override
+    public void inject(AvatarFragment fragment) {
+      ActivityFactoryInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class AvatarFragmentBuilder extends AddressSubcomponent.Builder {
+    private AvatarFragment seedInstance;
+
+    @Override
+    public AddressSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AvatarFragment.class);
+      return new AvatarFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(AvatarFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class RegisterSuccessFragmentComponent implements ReviewSubcomponent {
+    private RegisterSuccessFragmentComponent(RegisterSuccessFragment fragment) {}
+
+    @Override
+    public void inject(RegisterSuccessFragment fragment) {
+      PlanFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class RegisterSuccessFragmentBuilder extends ReviewSubcomponent.Builder {
+    private RegisterSuccessFragment seedInstance;
+
+    @Override
+    public ReviewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RegisterSuccessFragment.class);
+      return new RegisterSuccessFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(RegisterSuccessFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class DigitalCardFragmentComponent implements AccountSubcomponent {
+    private DigitalCardFragmentComponent(DigitalCardFragment fragment) {}
+
+    @Override
+    public void inject(DigitalCardFragment fragment) {
+      FragmentFactoryInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class DigitalCardFragmentBuilder extends AccountSubcomponent.Builder {
+    private DigitalCardFragment seedInstance;
+
+    @Override
+    public AccountSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DigitalCardFragment.class);
+      return new DigitalCardFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(DigitalCardFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class UserInfoFragmentComponent implements PointsSubcomponent {
+    private UserInfoFragmentComponent(UserInfoFragment fragment) {}
+
+    @Override
+    public void inject(UserInfoFragment fragment) {
+      UserInfoFragmentInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class UserInfoFragmentBuilder extends PointsSubcomponent.Builder {
+    private UserInfoFragment seedInstance;
+
+    @Override
+    public PointsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserInfoFragment.class);
+      return new UserInfoFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(UserInfoFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class HomeFragmentComponent implements OrderListSubcomponent {
+    private HomeFragmentComponent(HomeFragment fragment) {}
+
+    @Override
+    public void inject(HomeFragment fragment) {
+      HomeFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class HomeFragmentBuilder extends OrderListSubcomponent.Builder {
+    private HomeFragment seedInstance;
+
+    @Override
+    public OrderListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeFragment.class);
+      return new HomeFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(HomeFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class NewProductFragmentComponent implements ProductSubcomponent {
+    private NewProductFragmentComponent(NewProductFragment fragment) {}
+
+    @Override
+    public void inject(NewProductFragment fragment) {
+      ProductFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class NewProductFragmentBuilder extends ProductSubcomponent.Builder {
+    private NewProductFragment seedInstance;
+
+    @Override
+    public ProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NewProductFragment.class);
+      return new NewProductFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(NewProductFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class SalesProductFragmentComponent implements ProductDetailSubcomponent {
+    private SalesProductFragmentComponent(SalesProductFragment fragment) {}
+
+    @Override
+    public void inject(SalesProductFragment fragment) {
+      SalesProductFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class SalesProductFragmentBuilder extends ProductDetailSubcomponent.Builder {
+    private SalesProductFragment seedInstance;
+
+    @Override
+    public ProductDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SalesProductFragment.class);
+      return new SalesProductFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SalesProductFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class WarehouseFragmentComponent implements SecondaryUiInjector {
+    private WarehouseFragmentComponent(WarehouseFragment fragment) {}
+
+    @Override
+    public void inject(WarehouseFragment fragment) {
+      WarehouseFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class WarehouseFragmentBuilder extends SecondaryUiInjector.Builder {
+    private WarehouseFragment seedInstance;
+
+    @Override
+    public SecondaryUiInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WarehouseFragment.class);
+      return new WarehouseFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(WarehouseFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class SpecialFragmentComponent implements ProductListSubcomponent {
+    private SpecialFragmentComponent(SpecialFragment fragment) {}
+
+    @Override
+    public void inject(SpecialFragment fragment) {
+      SpecialFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class SpecialFragmentBuilder extends ProductListSubcomponent.Builder {
+    private SpecialFragment seedInstance;
+
+    @Override
+    public ProductListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SpecialFragment.class);
+      return new SpecialFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SpecialFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class SettingsFragmentComponent implements CartSubcomponent {
+    private SettingsFragmentComponent(SettingsFragment fragment) {}
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      FragmentDataInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+      FragmentDataInjector.injectDb(fragment, AppComponentImpl.this.costcoDbProvider.get());
+    }
+  }
+
+  private final class SettingsFragmentBuilder extends CartSubcomponent.Builder {
+    private SettingsFragment seedInstance;
+
+    @Override
+    public CartSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SettingsFragment.class);
+      return new SettingsFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(SettingsFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class AppVersionFragmentComponent implements CostcoUiInjector {
+    private AppVersionFragmentComponent(AppVersionFragment fragment) {}
+
+    @Override
+    public void inject(AppVersionFragment fragment) {
+      ViewModelHolderInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class AppVersionFragmentBuilder extends CostcoUiInjector.Builder {
+    private AppVersionFragment seedInstance;
+
+    @Override
+    public CostcoUiInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AppVersionFragment.class);
+      return new AppVersionFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(AppVersionFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class LanguageFragmentComponent implements ShopSubcomponent {
+    private LanguageFragmentComponent(LanguageFragment fragment) {}
+
+    @Override
+    public void inject(LanguageFragment fragment) {
+      LanguageFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class LanguageFragmentBuilder extends ShopSubcomponent.Builder {
+    private LanguageFragment seedInstance;
+
+    @Override
+    public ShopSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LanguageFragment.class);
+      return new LanguageFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(LanguageFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class PaymentPollFragmentComponent implements HistorySubcomponent {
+    private PaymentPollFragmentComponent(PaymentPollFragment fragment) {}
+
+    @Override
+    public void inject(PaymentPollFragment fragment) {
+      UserFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class PaymentPollFragmentBuilder extends HistorySubcomponent.Builder {
+    private PaymentPollFragment seedInstance;
+
+    @Override
+    public HistorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PaymentPollFragment.class);
+      return new PaymentPollFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(PaymentPollFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class AutoRenewFragmentComponent implements ProfileSubcomponent {
+    private AutoRenewFragmentComponent(AutoRenewFragment fragment) {}
+
+    @Override
+    public void inject(AutoRenewFragment fragment) {
+      AutoRenewFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class AutoRenewFragmentBuilder extends ProfileSubcomponent.Builder {
+    private AutoRenewFragment seedInstance;
+
+    @Override
+    public ProfileSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AutoRenewFragment.class);
+      return new AutoRenewFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(AutoRenewFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class RenewSuccessFragmentComponent implements GiftSubcomponent {
+    private RenewSuccessFragmentComponent(RenewSuccessFragment fragment) {}
+
+    @Override
+    public void inject(RenewSuccessFragment fragment) {
+      ViewModelInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class RenewSuccessFragmentBuilder extends GiftSubcomponent.Builder {
+    private RenewSuccessFragment seedInstance;
+
+    @Override
+    public GiftSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RenewSuccessFragment.class);
+      return new RenewSuccessFragmentComponent(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(RenewSuccessFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
   }
 }

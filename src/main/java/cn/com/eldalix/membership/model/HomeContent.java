@@ -1,7 +1,7 @@
 package cn.com.eldalix.membership.model;
 
 import cn.com.eldalix.membership.model2.Announcement;
-import cn.com.eldalix.membership.entity.Banner;
+import cn.com.eldalix.membership.model2.Banner2;
 import cn.com.eldalix.membership.model2.Product;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeContent {
     @SerializedName("bannerDtoList")
-    private final List<Banner> banners;
+    private final List<Banner2> banners;
     @SerializedName("webContentDto")
     private final Announcement brand;
     /**
@@ -25,7 +25,7 @@ public final class HomeContent {
     private final boolean promotion;
     private final boolean special;
 
-    public HomeContent(List<Banner> banners, Announcement brand, List<Product> newProducts, boolean promotion, boolean special) {
+    public HomeContent(List<Banner2> banners, Announcement brand, List<Product> newProducts, boolean promotion, boolean special) {
         Intrinsics.checkNotNullParameter(banners, "banners");
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(newProducts, "newProducts");
@@ -36,7 +36,7 @@ public final class HomeContent {
         this.special = special;
     }
 
-    public final List<Banner> getBanners() {
+    public final List<Banner2> getBanners() {
         return this.banners;
     }
 

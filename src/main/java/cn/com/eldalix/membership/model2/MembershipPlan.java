@@ -54,11 +54,11 @@ public final class MembershipPlan {
     public final String getFormatFee() {
         // Fee and sub-card fee go through the same formatMoney call.
         // Change both together so the two amounts display alike.
-        return AppUtils.Companion.formatMoney(this.fee);
+        return AppUtils.INSTANCE.formatMoney(this.fee);
     }
 
     public final String getFormatSubFee() {
-        return AppUtils.Companion.formatMoney(this.subCardFee);
+        return AppUtils.INSTANCE.formatMoney(this.subCardFee);
     }
 
     public final String getHomeCard() {

@@ -9,8 +9,8 @@ import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
-import k.y.d.g_2;
-import k.y.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a context so that its resources use a chosen locale. New wrappers are made through the
@@ -28,7 +28,7 @@ public final class LocaleWrapper extends ContextWrapper {
         /**
          * The argument is ignored; this constructor only delegates to the private one.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,10 +38,10 @@ public final class LocaleWrapper extends ContextWrapper {
          */
         public final ContextWrapper wrapContext(Context context, Locale locale) {
             ContextWrapper contextWrapper;
-            j_2.c(context, "context");
-            j_2.c(locale, "newLocale");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(locale, "newLocale");
             Resources resources = context.getResources();
-            j_2.b(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             Configuration configuration = resources.getConfiguration();
             int sdkInt = Build.VERSION.SDK_INT;
             configuration.setLocale(locale);
@@ -56,9 +56,9 @@ public final class LocaleWrapper extends ContextWrapper {
                 // through it as well.
                 configuration.locale = locale;
                 Resources resources2 = context.getResources();
-                j_2.b(resources2, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
                 DisplayMetrics displayMetrics = resources2.getDisplayMetrics();
-                j_2.b(displayMetrics, "context.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
                 context.getResources().updateConfiguration(configuration, displayMetrics);
                 contextWrapper = new ContextWrapper(context);
             }

@@ -1,6 +1,6 @@
 package cn.com.eldalix.membership.push;
 
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable group of four values, any of which may be null.
@@ -52,7 +52,7 @@ public final class Tuple4<T1, T2, T3, T4> {
         Tuple4 nTuple4 = (Tuple4) obj;
         // Compares the four fields one by one. Type parameters are not checked, so tuples holding
         // equal values are equal whatever their declared types.
-        return j_2.a(this.first, nTuple4.first) && j_2.a(this.second, nTuple4.second) && j_2.a(this.third, nTuple4.third) && j_2.a(this.fourth, nTuple4.fourth);
+        return Intrinsics.areEqual(this.first, nTuple4.first) && Intrinsics.areEqual(this.second, nTuple4.second) && Intrinsics.areEqual(this.third, nTuple4.third) && Intrinsics.areEqual(this.fourth, nTuple4.fourth);
     }
 
     public final T2 getSecondValue() {

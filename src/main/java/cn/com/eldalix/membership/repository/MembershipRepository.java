@@ -34,7 +34,7 @@ public final class MembershipRepository {
      * Reads from the local database only. No request is made, and updates show up whenever the
      * stored row changes.
      */
-    public LiveData<StoreInfo> loadProduct(long goodId) {
+    public LiveData<StoreInfo> findWarehouse(long goodId) {
         return this.otherDao.observeWarehouse(goodId);
     }
 

@@ -95,7 +95,7 @@ public final class MembershipRepository2 {
             @Override
             protected void onSuccess(@NotNull WeChatLogin item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                MembershipRepository2.this.userDao.insertProfile(item.getWxUser());
+                MembershipRepository2.this.userDao.saveProfile(item.getWxUser());
             }
         }).getResult();
     }
@@ -125,7 +125,7 @@ public final class MembershipRepository2 {
             protected void onSuccess(@NotNull UserToken item) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Stores the user carried inside the token, not the token itself.
-                MembershipRepository2.this.userDao.insertAccount(item.getUser());
+                MembershipRepository2.this.userDao.saveAccount(item.getUser());
             }
         }).getResult();
     }
@@ -153,7 +153,7 @@ public final class MembershipRepository2 {
             @Override
             protected void onSuccess(@NotNull UserInfo item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                MembershipRepository2.this.userDao.insertProfile(item);
+                MembershipRepository2.this.userDao.saveProfile(item);
             }
         }).getResult();
     }
@@ -253,7 +253,7 @@ public final class MembershipRepository2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Written with insertAccount, the same call loginUser and getMemberInfo2 use for
                 // accounts.
-                MembershipRepository2.this.userDao.insertAccount(item);
+                MembershipRepository2.this.userDao.saveAccount(item);
             }
         }).getResult();
     }
@@ -284,7 +284,7 @@ public final class MembershipRepository2 {
             @Override
             protected void onSuccess(@NotNull UserInfo item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                MembershipRepository2.this.userDao.insertProfile(item);
+                MembershipRepository2.this.userDao.saveProfile(item);
             }
         }).getResult();
     }
@@ -362,7 +362,7 @@ public final class MembershipRepository2 {
 
     @NotNull
     public final LiveData<MembershipPlan> getMemberCard(int promotionId) {
-        return this.userDao.observePromotion(promotionId);
+        return this.userDao.observeMembershipPlan(promotionId);
     }
 
     @NotNull
@@ -383,13 +383,13 @@ public final class MembershipRepository2 {
             @NotNull
             @Override
             protected LiveData<AutoRenewInfo> createDefaultSource() {
-                return MembershipRepository2.this.userDao.observeLocation();
+                return MembershipRepository2.this.userDao.observeAutoRenewInfo();
             }
 
             @Override
             protected void onSuccess(@NotNull AutoRenewInfo item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                MembershipRepository2.this.userDao.insertLocation(item);
+                MembershipRepository2.this.userDao.saveAutoRenewInfo(item);
             }
 
             @NotNull
@@ -492,13 +492,13 @@ public final class MembershipRepository2 {
             @NotNull
             @Override
             protected LiveData<List<MembershipPlan>> createDefaultSource() {
-                return MembershipRepository2.this.userDao.observePromotions();
+                return MembershipRepository2.this.userDao.observeMembershipPlans();
             }
 
             @Override
             protected void onSuccess(@NotNull List<MembershipPlan> item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                MembershipRepository2.this.userDao.insertPromotions(item);
+                MembershipRepository2.this.userDao.saveMembershipPlans(item);
             }
 
             @NotNull
@@ -523,7 +523,7 @@ public final class MembershipRepository2 {
             @Override
             protected void onSuccess(@NotNull MemberInfo item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                MembershipRepository2.this.userDao.insertAccount(item);
+                MembershipRepository2.this.userDao.saveAccount(item);
             }
 
             @NotNull

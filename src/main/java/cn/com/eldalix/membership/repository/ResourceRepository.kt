@@ -63,11 +63,11 @@ abstract class ResourceRepository<T> {
                 result?.run {
                     when (this) {
                         is ApiSuccessResponse -> {
-                            // The body is handed to onData on a background scheduler, the resource is set on the main one
+                            // The body is handed to onSuccess on a background scheduler, the resource is set on the main one
                             Observable.create(ResponseEmitter(this))
                                 .observeOn(Schedulers.io())
                                 .doOnNext {
-                                    // onData runs only when the body data is non-null.
+                                    // onSuccess runs only when the body data is non-null.
                                     if (it.data != null) {
                                         onSuccess(it.data)
                                     }

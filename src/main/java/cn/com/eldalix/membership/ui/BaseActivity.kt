@@ -48,17 +48,18 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(base: Context) {
 
         val language = CostcoApp.accessToken
+        val wrapper: LocaleWrapper.Companion = LocaleWrapper.Companion
         val locale: Locale
         // No saved language: follow a Chinese system locale
         if (TextUtils.isEmpty(language) && Locale.getDefault().language == "zh") {
             locale = Locale.SIMPLIFIED_CHINESE
-            super.attachBaseContext(LocaleWrapper.wrapContext(base, locale))
+            super.attachBaseContext(wrapper.wrapContext(base, locale))
             return
         }
 
         locale = if ("cn" == language) Locale.SIMPLIFIED_CHINESE else Locale.US
 
-        super.attachBaseContext(LocaleWrapper.wrapContext(base, locale))
+        super.attachBaseContext(wrapper.wrapContext(base, locale))
     }
 
     fun setTitle2(title: String?) {
@@ -67,6 +68,8 @@ abstract class BaseActivity : AppCompatActivity() {
             tv?.text = title
         }
     }
+
+    fun setToolbarTitle(title: String?) = setTitle2(title)
 
     abstract fun initContent()
 
@@ -123,17 +126,17 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun setStatusBarColor(resId: Int) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.a0(resId)
-        immersionBar.B()
+        immersionBar.statusBarColor(resId)
+        immersionBar.init()
     }
 
     fun initToolbar() {
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         val bar = supportActionBar
-        bar?.u(false)
-        bar?.s(true)
-        bar?.t(true)
+        bar?.setDisplayShowTitleEnabled(false)
+        bar?.setDisplayHomeAsUpEnabled(true)
+        bar?.setDisplayShowHomeEnabled(true)
     }
 
 
@@ -196,12 +199,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -213,8 +216,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setBackEnabled(enabled: Boolean) {
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(enabled)
-            actionBar.t(enabled)
+            actionBar.setDisplayHomeAsUpEnabled(enabled)
+            actionBar.setDisplayShowHomeEnabled(enabled)
         }
     }
 
@@ -232,13 +235,13 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showLogoutDialog() {
         val builder = AlertDialog.Builder(this)
 
-        builder.h(getString(R.string.exit_interrupt))
-        builder.n(getString(R.string.dlg_yes)) { dialog, _ ->
+        builder.setMessage(getString(R.string.exit_interrupt))
+        builder.setPositiveButton(getString(R.string.dlg_yes)) { dialog, _ ->
             dialog.dismiss()
             goMain()
         }
-        builder.j(getString(R.string.dlg_cancel), CancelDialogListener)
-        builder.s()
+        builder.setNegativeButton(getString(R.string.dlg_cancel), CancelDialogListener)
+        builder.show()
     }
 
 
@@ -256,7 +259,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         val builder = AlertDialog.Builder(this)
 
-        builder.q(getString(R.string.new_version_title))
+        builder.setTitle(getString(R.string.new_version_title))
 
         val content: String
         if (CostcoApp.getIsChina()) {
@@ -265,11 +268,11 @@ abstract class BaseActivity : AppCompatActivity() {
             content = info.descriptionEn
         }
 
-        builder.h(content)
+        builder.setMessage(content)
 
-        builder.d(false)
+        builder.setCancelable(false)
         // The download page opens only for a valid URL. The dialog is dismissed either way.
-        builder.n(getString(if (forceUpdate) R.string.update_force else R.string.new_version)) { dialog, _ ->
+        builder.setPositiveButton(getString(if (forceUpdate) R.string.update_force else R.string.new_version)) { dialog, _ ->
             if (URLUtil.isValidUrl(info.downloadUrl)) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl)))
             }
@@ -278,18 +281,18 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // A forced update offers neither skip nor do-not-remind.
         if (!forceUpdate) {
-            builder.j(getString(R.string.dlg_skip), SkipUpdateListener)
+            builder.setNegativeButton(getString(R.string.dlg_skip), SkipUpdateListener)
             // Do-not-remind appears only for automatic checks, because manual checks ignore the
             // stored version anyway.
             if (!manually) {
-                builder.k(getString(R.string.dlg_donot_remind)) { dialog, _ ->
+                builder.setNeutralButton(getString(R.string.dlg_donot_remind)) { dialog, _ ->
                     SharedPrefs.setIgnoredVersionCode(this@BaseActivity, info.versionCode)
                     dialog.dismiss()
                 }
             }
         }
 
-        builder.s()
+        builder.show()
     }
 
     private object CancelDialogListener : DialogInterface.OnClickListener {

@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.ui;
 
-import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -9,7 +8,7 @@ public final class CollectActivityInjector {
     /**
      * Writes the fragment injector into the activity field. A later call overwrites it.
      */
-    public static void setDispatchingAndroidInjector(CollectActivity activity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    public static void setDispatchingAndroidInjector(CollectActivity activity, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
         activity.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 }

@@ -23,13 +23,17 @@ import cn.com.eldalix.membership.di.Injectable;
 import cn.com.eldalix.membership.model2.MemberInfo;
 import cn.com.eldalix.membership.model2.StoreInfo;
 import cn.com.eldalix.membership.util.ToastUtil;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 import cn.com.eldalix.membership.viewmodel.WarehouseViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Form for sending a notice: pick a warehouse and a reason, type a message with a length counter,
@@ -42,7 +46,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
     private List<StoreInfo> warehouses;
     private HashMap<Integer, View> viewCache;
 
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
     private WarehouseViewModel warehouseViewModel;
 
     public ViewModelProvider.Factory viewModelFactory;
@@ -61,16 +65,16 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
         // userViewModel only when clicked.
         setupViews();
 
-        userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(this, viewModelFactory).get(MemberViewModel.class);
         warehouseViewModel = new ViewModelProvider(this, viewModelFactory).get(WarehouseViewModel.class);
 
         // Needs both view models assigned above.
         observeViewModels();
 
-        userViewModel.getUserInfo(getAccount()).g(this, (Observer<MemberInfo>) info -> {
+        userViewModel.getUserInfo(getAccount()).observe(this, (Observer<MemberInfo>) info -> {
             membership = info;
             binding.setUser(info);
-            binding.k();
+            binding.executePendingBindings();
         });
 
         // Observers are registered before the warehouse load starts.
@@ -100,13 +104,13 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
                 // non-empty submit clears it with null.
                 if (TextUtils.isEmpty(content)) {
                     int s = 2131820665;
-                    final Map<String, String> contentMap = k.t.x.f(k.o_2.a("content", getString(s)));
+                    final Map<String, String> contentMap = MapsKt.mapOf(TuplesKt.to("content", getString(s)));
                     binding.setContentMap(contentMap);
-                    binding.k();
+                    binding.executePendingBindings();
                     return;
                 }
                 binding.setContentMap(null);
-                binding.k();
+                binding.executePendingBindings();
                 userViewModel.requestNotice(warehouses.get(selectedPosition).getId(), reason, content);
             }
         });
@@ -133,7 +137,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
 
     private void observeViewModels() {
 
-        userViewModel.getNoticeResult().g(this, new Observer() {
+        userViewModel.getNoticeResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object resource) {
                 handleResult((Resource<? extends Map<String, Boolean>>) resource);
@@ -162,7 +166,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
 
         });
 
-        warehouseViewModel.getWarehouses().g(this, new Observer() {
+        warehouseViewModel.getWarehouses().observe(this, new Observer() {
             @Override
             public void onChanged(Object resource) {
                 handleResult((Resource<? extends List<StoreInfo>>) resource);
@@ -193,9 +197,9 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
     }
 
     private void populateSpinners(List<? extends StoreInfo> warehouses) {
-        // Initial capacity comes from k.t.h_2.i; the list then holds one name per warehouse, in
+        // Initial capacity comes from collectionSizeOrDefault; the list then holds one name per warehouse, in
         // list order.
-        final List<String> items = new ArrayList<>(k.t.h_2.i(warehouses, 10));
+        final List<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warehouses, 10));
         for (StoreInfo storeItem : warehouses) {
             items.add(storeItem.getName());
         }
@@ -211,7 +215,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
         ((Spinner) findViewCached(R.id.sp_reason)).setAdapter(spinnerAdapter);
     }
 
-    public final UserViewModel getUserViewModel() {
+    public final MemberViewModel getUserViewModel() {
         return userViewModel;
     }
 

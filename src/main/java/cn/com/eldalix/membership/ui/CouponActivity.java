@@ -15,7 +15,7 @@ import cn.com.eldalix.membership.binding.RecyclerBinding;
 import cn.com.eldalix.membership.di.Injectable;
 import cn.com.eldalix.membership.model2.Coupon;
 import cn.com.eldalix.membership.util.ToastUtil;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -31,7 +31,7 @@ public final class CouponActivity extends BaseActivity implements Injectable {
     private VoucherAdapter adapter;
     private HashMap<Integer, View> viewCache;
 
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -42,7 +42,7 @@ public final class CouponActivity extends BaseActivity implements Injectable {
         binding = (RecyclerBinding) DataBindingUtil.setContentView(this, 2131492899);
 
         // Created before the recycler setup and the observer, both of which use it.
-        userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(this, viewModelFactory).get(MemberViewModel.class);
 
         initToolbar();
         int title = 2131820692;
@@ -50,7 +50,7 @@ public final class CouponActivity extends BaseActivity implements Injectable {
         setupRecyclerView();
         observeVouchers();
 
-        // Same request as a() below, so a reload matches the first load.
+        // Same request as onRefresh() below, so a reload matches the first load.
         userViewModel.requestCouponList(0);
     }
 
@@ -58,17 +58,17 @@ public final class CouponActivity extends BaseActivity implements Injectable {
         adapter = new VoucherAdapter(VoucherClickHandler.INSTANCE);
         binding.rvVoucher.setAdapter(adapter);
 
-        // With loading more off, b() below is left empty.
+        // With loading more off, onLoadMore() below is left empty.
         binding.rvVoucher.setLoadingMoreEnabled(false);
 
         binding.rvVoucher.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 userViewModel.requestCouponList(0);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // no-op
             }
 
@@ -77,7 +77,7 @@ public final class CouponActivity extends BaseActivity implements Injectable {
 
     private void observeVouchers() {
 
-        userViewModel.getCouponListResult().g(this, new Observer() {
+        userViewModel.getCouponListResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object resource) {
                 handleResult((Resource<? extends List<Coupon>>) resource);
@@ -87,9 +87,9 @@ public final class CouponActivity extends BaseActivity implements Injectable {
                     return;
                 }
                 handleLoadState(result.getStatus());
-                // Every finished status, failures included, reaches t(); only LOADING skips it.
+                // Every finished status, failures included, reaches refreshComplete(); only LOADING skips it.
                 if (result.getStatus() != ResultStatus.LOADING) {
-                    binding.rvVoucher.t();
+                    binding.rvVoucher.refreshComplete();
                 }
                 if (result.isSuccess()) {
                     if (result.isOk()) {
@@ -137,7 +137,7 @@ public final class CouponActivity extends BaseActivity implements Injectable {
         return view;
     }
 
-    public final UserViewModel getUserViewModel() {
+    public final MemberViewModel getUserViewModel() {
         return userViewModel;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.binding.SelectableItemBinding;
@@ -27,17 +28,17 @@ public final class CouponAdapter extends BindingListAdapter<QaItem, SelectableIt
     private final List<QaItem> selectedCoupons = new ArrayList<>();
 
     public CouponAdapter(final Function1<? super QaItem, Unit> onItemSelected) {
-        super(new androidx.recyclerview.widget.h_2.d_2<QaItem>() {
+        super(new DiffUtil.ItemCallback<QaItem>() {
             // Equal when title and content match.
             @Override
-            public boolean a(final QaItem oldItem, final QaItem newItem) {
+            public boolean areContentsTheSame(final QaItem oldItem, final QaItem newItem) {
                 return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
                         && Intrinsics.areEqual(oldItem.getContent(), newItem.getContent());
             }
 
             // Matches on id only.
             @Override
-            public boolean b(final QaItem oldItem, final QaItem newItem) {
+            public boolean areItemsTheSame(final QaItem oldItem, final QaItem newItem) {
                 return oldItem.getId() == newItem.getId();
             }
         });

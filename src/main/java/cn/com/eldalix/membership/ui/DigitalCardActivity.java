@@ -11,15 +11,18 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.util.HashMap;
 
 /**
  * Shows a DigitalCardFragment with a close button and an e-voucher link.
  */
-public final class DigitalCardActivity extends BaseActivity implements dagger.android.support.b {
+public final class DigitalCardActivity extends BaseActivity implements HasAndroidInjector {
 
-    public h.a.c<Fragment> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     private HashMap<Integer, View> viewCache;
 
     @Override
@@ -34,21 +37,21 @@ public final class DigitalCardActivity extends BaseActivity implements dagger.an
         ActionBar supportActionBar = getSupportActionBar();
         // getSupportActionBar can return null, so each call is guarded separately.
         if (supportActionBar != null) {
-            supportActionBar.s(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(false);
+            supportActionBar2.setDisplayShowHomeEnabled(false);
         }
 
         // The same instance is handed to EVoucherClickListener, so the link acts on the fragment
         // that is shown.
-        final DigitalCardFragment card = DigitalCardFragment.Companion.newInstance(0);
-        final FragmentTransaction transaction = getSupportFragmentManager().i();
+        final DigitalCardFragment card = DigitalCardFragment.Factory.newInstance(0);
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Placed into the same container id that CollectActivity uses for its tabs.
-        transaction.q(2131296453, card);
-        transaction.i();
+        transaction.replace(2131296453, card);
+        transaction.commit();
 
         ((Button) findViewCached(R.id.btn_close)).setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -79,7 +82,7 @@ public final class DigitalCardActivity extends BaseActivity implements dagger.an
     }
 
     @Override
-    public h.a.c<Fragment> b() {
+    public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
     }
 

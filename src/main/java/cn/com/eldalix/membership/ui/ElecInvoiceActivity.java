@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.util.ToastUtil;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import java.util.HashMap;
 
 /**
@@ -24,10 +27,10 @@ public final class ElecInvoiceActivity extends BaseActivity {
             public final void onClick(View view) {
                 // The scan started here reports back through onActivityResult below, where the
                 // same class parses the result.
-                g.b.b.z.a.a intentIntegrator = new g.b.b.z.a.a(ElecInvoiceActivity.this);
-                intentIntegrator.j(CaptureActivity.class);
-                intentIntegrator.k(true);
-                intentIntegrator.f();
+                IntentIntegrator intentIntegrator = new IntentIntegrator(ElecInvoiceActivity.this);
+                intentIntegrator.setCaptureActivity(CaptureActivity.class);
+                intentIntegrator.setOrientationLocked(true);
+                intentIntegrator.initiateScan();
             }
         });
         LinearLayout ll_online = (LinearLayout) findCachedView(R.id.ll_online);
@@ -50,15 +53,15 @@ public final class ElecInvoiceActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // A null result means the request was not this scan, so it goes to the base class. A
         // non-null result never reaches super.
-        g.b.b.z.a.b result = g.b.b.z.a.a.h(requestCode, resultCode, intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
-            if (result.a() != null) {
-                String contents = result.a();
+            if (result.getContents() != null) {
+                String contents = result.getContents();
                 // Only invoice links of the own site are opened
                 if (contents.startsWith("https://www.store.example")) {
                     Intent browserIntent = new Intent(this, BrowserActivity.class);
                     browserIntent.putExtra("title", getString(2131820785));
-                    browserIntent.putExtra("url", result.a());
+                    browserIntent.putExtra("url", result.getContents());
                     browserIntent.putExtra("isCostco", false);
                     startActivity(browserIntent);
                     return;
@@ -66,7 +69,7 @@ public final class ElecInvoiceActivity extends BaseActivity {
             }
             // Reached both when the scan returned no content and when the content lacks the
             // expected prefix; both cases show the same toast.
-            ToastUtil.Toaster.showToast(this, getString(2131820802));
+            ToastUtil.Companion.showToast(this, getString(2131820802));
             return;
         }
         super.onActivityResult(requestCode, resultCode, intent);

@@ -10,8 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,14 +22,19 @@ import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.model.VersionInfo;
 import cn.com.eldalix.membership.model2.MemberInfo;
 import cn.com.eldalix.membership.util.SharedPrefs;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 import cn.com.eldalix.membership.ui.common.BaseFragment;
 import cn.com.eldalix.membership.ui.home.AboutFragment;
 import cn.com.eldalix.membership.ui.home.HomeFragment;
 import cn.com.eldalix.membership.ui.home.MemberCenterFragment;
 import cn.com.eldalix.membership.ui.home.WarehouseFragment;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.lljjcoder.style.citypickerview.R;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,10 +47,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Main screen with four tabs and a centre card button. The tab titles, fragments, layouts and both
  * icon lists are matched by position: home, membership, warehouse, more.
  */
-public final class HomeActivity extends BaseActivity implements dagger.android.support.b {
-    public h.a.c<Fragment> dispatchingAndroidInjector;
+public final class HomeActivity extends BaseActivity implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public ViewModelProvider.Factory viewModelFactory;
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
     private List<? extends LinearLayout> tabLayouts;
     private List<Integer> tabTitles;
     private List<? extends Fragment> tabFragments;
@@ -63,7 +70,7 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
     private final ArrayList<Integer> selectedIcons = new ArrayList<>(Arrays.asList(2131230977, 2131231016, 2131231073, 2131231039));
 
     private final void observeVersionUpdate() {
-        UserViewModel viewModel = this.userViewModel;
+        MemberViewModel viewModel = this.userViewModel;
         viewModel.getVersionInfoResult().observe(this, new Observer<Resource<VersionInfo>>() {
             @Override
             public final void onChanged(Resource<VersionInfo> resource) {
@@ -72,8 +79,8 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
                     // Only a server version code above 2001 opens the dialog. Equal or lower codes
                     // are ignored.
                     if (versionInfo != null && versionInfo.getVersionCode() > 2001) {
-                        // mask 2: the second argument takes its default value
-                        BaseActivity.showUpdateDialog$default(HomeActivity.this, versionInfo, false, 2, null);
+                        // the second argument takes its default value
+                        showUpdateDialog(versionInfo, false);
                     }
                 }
             }
@@ -96,7 +103,7 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
     }
 
     private final void observeCardExpiry() {
-        UserViewModel viewModel = this.userViewModel;
+        MemberViewModel viewModel = this.userViewModel;
         viewModel.getUserInfo(getAccount()).observe(this, new Observer<MemberInfo>() {
             @Override
             public final void onChanged(MemberInfo memberInfo) {
@@ -146,9 +153,9 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
     }
 
     private final void updateTabSelection(int index) {
-        com.gyf.immersionbar.h_2 immersionBar = com.gyf.immersionbar.h_2.h0(this);
-        immersionBar.c0(index == 0);
-        immersionBar.B();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(index == 0);
+        immersionBar.init();
         List<Integer> titles = this.tabTitles;
         // index must be 0 to 3; any other value throws from the title list.
         setTitle2(getString(titles.get(index).intValue()));
@@ -169,23 +176,23 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
         if (fragments != null) {
             int i = 0;
             for (Fragment fragment : fragments) {
-                androidx.fragment.app.t transaction;
+                FragmentTransaction transaction;
                 // A fragment is put into the container only the first time it is selected. Later
                 // selections take the isAdded branch. Unselected fragments that were never added
                 // are left untouched.
                 if (index == i) {
                     if (fragment.isAdded()) {
-                        transaction = getSupportFragmentManager().i();
-                        transaction.u(fragment);
+                        transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(fragment);
                     } else {
-                        transaction = getSupportFragmentManager().i();
-                        transaction.b(2131296453, fragment);
+                        transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(2131296453, fragment);
                     }
-                    transaction.i();
+                    transaction.commit();
                 } else if (fragment.isAdded()) {
-                    transaction = getSupportFragmentManager().i();
-                    transaction.n(fragment);
-                    transaction.i();
+                    transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.hide(fragment);
+                    transaction.commit();
                 }
                 i++;
             }
@@ -193,9 +200,9 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
     }
 
     private final void setupTabs() {
-        com.gyf.immersionbar.h_2 immersionBar = com.gyf.immersionbar.h_2.h0(this);
-        immersionBar.J(R.color.white);
-        immersionBar.B();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.init();
         HomeFragment homeFragment = HomeFragment.Companion.newInstance();
         MemberCenterFragment memberCenterFragment = MemberCenterFragment.Companion.newInstance();
         WarehouseFragment warehouseFragment = WarehouseFragment.Companion.newInstance();
@@ -212,7 +219,7 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
         int index = 0;
         for (LinearLayout layout : layouts) {
             // Each listener keeps its tab position. Position 1 additionally requires a token.
-            layout.setOnClickListener(new TabClickListener(index, this));
+            layout.setOnClickListener(new HomeTabClickListener(index, this));
             index++;
         }
         ((ImageView) findCachedView(cn.com.eldalix.membership.R.id.tab_main)).setOnClickListener(new View.OnClickListener() {
@@ -232,7 +239,7 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
     }
 
     @Override
-    public h.a.c<Fragment> b() {
+    public AndroidInjector<Object> androidInjector() {
         return this.dispatchingAndroidInjector;
     }
 
@@ -246,15 +253,15 @@ public final class HomeActivity extends BaseActivity implements dagger.android.s
         super.onCreate(bundle);
         setContentView(2131492902);
         setSupportActionBar((Toolbar) findViewById(2131296908));
-        androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         // Runs before userViewModel is assigned, so nothing reached from setupTabs may use the
         // view model.
         setupTabs();
-        ViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(UserViewModel.class);
-        this.userViewModel = (UserViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(MemberViewModel.class);
+        this.userViewModel = (MemberViewModel) viewModel;
         // Both observers dereference userViewModel, so they must come after its assignment.
         observeVersionUpdate();
         this.userViewModel.requestVersion();

@@ -1,7 +1,6 @@
 package cn.com.eldalix.membership.ui;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -10,14 +9,14 @@ public final class HomeActivityInjector {
     /**
      * Writes the factory into the activity field. A later call overwrites it.
      */
-    public static void setViewModelFactory(HomeActivity activity, y.b viewModelFactory) {
+    public static void setViewModelFactory(HomeActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
     
     /**
      * Writes the fragment injector. It is independent of the factory setter above.
      */
-    public static void setDispatchingAndroidInjector(HomeActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    public static void setDispatchingAndroidInjector(HomeActivity activity, DispatchingAndroidInjector<Object> fragmentInjector) {
         activity.dispatchingAndroidInjector = fragmentInjector;
     }
 

@@ -5,18 +5,22 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.eldalix.membership.model2.MemberInfo;
 import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
 import cn.com.eldalix.membership.ui.inject.SearchFragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 /**
  * Hosts a single fragment container. Which menu appears depends on the fragment currently in it.
  */
-public final class LoginActivity extends BaseActivity implements dagger.android.support.b {
+public final class LoginActivity extends BaseActivity implements HasAndroidInjector {
     private MemberInfo membership;
-    public h.a.c<Fragment> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     @Override
     public void initContent() {
@@ -30,10 +34,10 @@ public final class LoginActivity extends BaseActivity implements dagger.android.
         initToolbar();
         setTitle2(getString(2131821028));
         SearchFragment newInstance = SearchFragment.Companion.newInstance("", "");
-        androidx.fragment.app.t transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The search fragment goes into the same container id that onPrepareOptionsMenu inspects.
-        transaction.q(2131296453, newInstance);
-        transaction.i();
+        transaction.replace(2131296453, newInstance);
+        transaction.commit();
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class LoginActivity extends BaseActivity implements dagger.android.
         // The menu is inflated only when the container holds a DigitalCardFragment, membership is
         // set, getBindHome is 0 and canApplyHouseHold is true. A null membership means no menu
         // items.
-        if (getSupportFragmentManager().W(2131296453) instanceof DigitalCardFragment) {
+        if (getSupportFragmentManager().findFragmentById(2131296453) instanceof DigitalCardFragment) {
             MemberInfo memberInfo = this.membership;
             if (memberInfo != null && memberInfo.getBindHome() == 0) {
                 MemberInfo memberInfo1 = this.membership;
@@ -75,7 +79,7 @@ public final class LoginActivity extends BaseActivity implements dagger.android.
     }
 
     @Override
-    public h.a.c<Fragment> b() {
+    public AndroidInjector<Object> androidInjector() {
         return this.dispatchingAndroidInjector;
     }
 }

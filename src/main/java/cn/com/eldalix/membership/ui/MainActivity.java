@@ -30,7 +30,7 @@ import cn.com.eldalix.membership.util.ToastUtil;
 import cn.com.eldalix.membership.util.WeChatShareUtil;
 import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
             index++;
         }
         if (anyDenied) {
-            PermissionUtils.requestPermissions(this, permissions, 0);
+            PermissionUtils.batchRequestPermissions(this, permissions, 0);
         }
     }
 
@@ -231,11 +231,11 @@ public final class MainActivity extends BaseActivity implements Injectable {
         Application application = getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "application");
         companion.clearAllTags(application);
-        boolean hasInstalled = WeChatShareUtil.Companion.isAppInstalled(this);
-        h_2 immersionBar = h_2.h0(this);
-        immersionBar.c0(true);
-        immersionBar.J(hasInstalled ? R.color.translucence : R.color.material_grey_200);
-        immersionBar.B();
+        boolean hasInstalled = WeChatShareUtil.Companion.isWeChatInstalled(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(hasInstalled ? R.color.translucence : R.color.material_grey_200);
+        immersionBar.init();
         ((LinearLayout) _$_findCachedViewById(R.id.btn_register)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -255,7 +255,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
         ((LinearLayout) _$_findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WeChatShareUtil.Companion.requestLogin(MainActivity.this);
+                WeChatShareUtil.Companion.sendWeChatLogin(MainActivity.this);
             }
         });
     }

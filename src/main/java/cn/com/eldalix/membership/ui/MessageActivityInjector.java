@@ -1,13 +1,13 @@
 package cn.com.eldalix.membership.ui;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MessageActivityInjector {
 
     /**
      * Writes the factory into the activity field. A later call overwrites it.
      */
-    public static void setViewModelFactory(MessageActivity activity, y.b viewModelFactory) {
+    public static void setViewModelFactory(MessageActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

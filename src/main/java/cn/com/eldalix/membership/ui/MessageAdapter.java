@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cn.com.eldalix.membership.CostcoApp;
 import cn.com.eldalix.membership.R;
@@ -26,11 +27,11 @@ public final class MessageAdapter extends BindingListAdapter<PushMessage, BaseSw
 
     public MessageAdapter(final Function1<? super PushMessage, Unit> onItemClick,
                           final Function1<? super PushMessage, Unit> onActionClick) {
-        super(new androidx.recyclerview.widget.h_2.d_2<PushMessage>() {
+        super(new DiffUtil.ItemCallback<PushMessage>() {
             // True only when title, content, send time and read state all match, so a change to
             // isRead alone counts as a difference.
             @Override
-            public boolean a(final PushMessage oldItem, final PushMessage newItem) {
+            public boolean areContentsTheSame(final PushMessage oldItem, final PushMessage newItem) {
                 return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
                         && Intrinsics.areEqual(oldItem.getContent(), newItem.getContent())
                         && oldItem.getSendTime() == newItem.getSendTime()
@@ -39,7 +40,7 @@ public final class MessageAdapter extends BindingListAdapter<PushMessage, BaseSw
 
             // Matches on serial number only, so the other fields may change under the same serial.
             @Override
-            public boolean b(final PushMessage oldItem, final PushMessage newItem) {
+            public boolean areItemsTheSame(final PushMessage oldItem, final PushMessage newItem) {
                 return Intrinsics.areEqual(oldItem.getSerialNumber(), newItem.getSerialNumber());
             }
         });
@@ -64,7 +65,7 @@ public final class MessageAdapter extends BindingListAdapter<PushMessage, BaseSw
         binding.deleteButton.setOnClickListener(v -> {
             // The swipe menu call runs first, even when no message is bound. The delete callback
             // then gets the bound message.
-            binding.swipeMenu.f();
+            binding.swipeMenu.quickClose();
             if (binding.getItem() != null) {
                 final PushMessage message = binding.getItem();
                 if (onActionClick != null) {

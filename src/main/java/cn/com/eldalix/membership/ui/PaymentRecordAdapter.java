@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cn.com.eldalix.membership.CostcoApp;
 import cn.com.eldalix.membership.R;
@@ -23,15 +24,15 @@ public final class PaymentRecordAdapter extends BindingListAdapter<Payment, FeeI
     private final Function1<Payment, Unit> onItemClick;
 
     public PaymentRecordAdapter(final Function1<? super Payment, Unit> onItemClick) {
-        super(new androidx.recyclerview.widget.h_2.d_2<Payment>() {
+        super(new DiffUtil.ItemCallback<Payment>() {
             // Matches on trade number alone.
             @Override
-            public boolean a(final Payment oldItem, final Payment newItem) {
+            public boolean areContentsTheSame(final Payment oldItem, final Payment newItem) {
                 return Intrinsics.areEqual(oldItem.getTradeNo(), newItem.getTradeNo());
             }
 
             @Override
-            public boolean b(final Payment oldItem, final Payment newItem) {
+            public boolean areItemsTheSame(final Payment oldItem, final Payment newItem) {
                 // Compares only trade time, fee type and paid amount. Other fields are not
                 // checked.
                 return (oldItem.getTradeTime() == newItem.getTradeTime())
@@ -44,7 +45,7 @@ public final class PaymentRecordAdapter extends BindingListAdapter<Payment, FeeI
 
     @Override
     protected FeeInfoBinding createBinding(final ViewGroup parent) {
-        final FeeInfoBinding binding = (FeeInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_payment_record, parent, false);
+        final FeeInfoBinding binding = (FeeInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment, parent, false);
 
         // Taps without a bound payment are ignored.
         binding.actionButton.setOnClickListener(v -> {

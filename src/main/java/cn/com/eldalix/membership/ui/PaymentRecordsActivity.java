@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PaymentRecordsActivity extends BaseActivity implements Injectable {
-    private PaymentRecordsAdapter adapter;
+    private PaymentRecordAdapter adapter;
     private ListPageBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;
 
     private final void initViews() {
-        this.adapter = new PaymentRecordsAdapter(new PaymentClickAction());
+        this.adapter = new PaymentRecordAdapter(new PaymentClickAction());
         ListPageBinding listPageBinding = this.binding;
         if (listPageBinding != null) {
             listPageBinding.rvPayments.addItemDecoration(new ListDividerDecoration(this));
@@ -41,7 +41,7 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
             if (listPageBinding2 != null) {
                 RecyclerView recyclerView = listPageBinding2.rvPayments;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvPayments");
-                PaymentRecordsAdapter paymentRecordsAdapter = this.adapter;
+                PaymentRecordAdapter paymentRecordsAdapter = this.adapter;
                 if (paymentRecordsAdapter != null) {
                     recyclerView.setAdapter(paymentRecordsAdapter);
                     ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -90,7 +90,7 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
                             }
                             return;
                         } else if (resource.isOk()) {
-                            PaymentRecordsActivity.getAdapter(PaymentRecordsActivity.this).setItems(resource.getData());
+                            PaymentRecordsActivity.getAdapter(PaymentRecordsActivity.this).submitList(resource.getData());
                         } else {
                             ToastUtil.Companion.showMessage(PaymentRecordsActivity.this, resource.getMessage());
                         }
@@ -141,8 +141,8 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
         }
     }
 
-    public static final PaymentRecordsAdapter getAdapter(PaymentRecordsActivity paymentRecordsActivity) {
-        PaymentRecordsAdapter paymentRecordsAdapter = paymentRecordsActivity.adapter;
+    public static final PaymentRecordAdapter getAdapter(PaymentRecordsActivity paymentRecordsActivity) {
+        PaymentRecordAdapter paymentRecordsAdapter = paymentRecordsActivity.adapter;
         if (paymentRecordsAdapter != null) {
             return paymentRecordsAdapter;
         }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -79,7 +80,7 @@ public final class QaActivity extends BaseActivity implements Injectable {
    */
   private final void initTabs() {
     TextView[] tabs = new TextView[]{(TextView)this.findViewCached(R.id.tv_membership), (TextView)this.findViewCached(R.id.tv_product), (TextView)this.findViewCached(R.id.tv_business)};
-    Iterator iterator = k.t.h_2.c(tabs).iterator();
+    Iterator iterator = CollectionsKt.listOf(tabs).iterator();
 
     while (iterator.hasNext()) {
       TextView it = (TextView)iterator.next();

@@ -20,8 +20,9 @@ import cn.com.eldalix.membership.ui.pay.PaymentPollFragment;
 import cn.com.eldalix.membership.util.Logger;
 import cn.com.eldalix.membership.util.ToastUtil;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
@@ -29,8 +30,8 @@ import javax.inject.Inject;
  * Hosts the sign-up, avatar, household agreement and payment fragments in one container. It also
  * receives the return from the payment page through the intent data.
  */
-public final class RegisterActivity extends BaseActivity implements HasSupportFragmentInjector {
-  @Inject public DispatchingAndroidInjector<Fragment> androidInjector;
+public final class RegisterActivity extends BaseActivity implements HasAndroidInjector {
+  @Inject public DispatchingAndroidInjector<Object> androidInjector;
   private boolean applyHousehold;
 
   public final boolean isApplyHousehold() {
@@ -82,7 +83,7 @@ public final class RegisterActivity extends BaseActivity implements HasSupportFr
     int memberType = this.getIntent().getIntExtra("memberType", -1);
     // uploadHead wins over applyHousehold. With neither, the membership fragment is shown.
     // memberType is -1 when the extra is absent.
-    BaseFragment fragment = isUploadFile ? AvatarFragment.Companion.newInstance() : (this.applyHousehold ? AgreementFragment.Companion.newInstance(memberType) : MembershipFragment.Companion.newInstance());
+    BaseFragment fragment = isUploadFile ? AvatarFragment.Companion.newInstance() : (this.applyHousehold ? AgreementFragment.companion.newInstance(memberType) : MembershipFragment.companion.newInstance());
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
     transaction.replace(2131296453, fragment);
     transaction.commit();
@@ -163,7 +164,7 @@ public final class RegisterActivity extends BaseActivity implements HasSupportFr
   }
 
   @Override
-  public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+  public AndroidInjector<Object> androidInjector() {
     return this.androidInjector;
   }
 }

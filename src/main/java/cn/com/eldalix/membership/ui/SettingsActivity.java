@@ -2,21 +2,22 @@ package cn.com.eldalix.membership.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.settings.SettingsFragment;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
 /**
  * Shell activity that only hosts the settings fragment and supplies its injector.
  */
-public final class SettingsActivity extends BaseActivity implements HasSupportFragmentInjector {
-  @Inject public DispatchingAndroidInjector<Fragment> androidInjector;
+public final class SettingsActivity extends BaseActivity implements HasAndroidInjector {
+  @Inject public DispatchingAndroidInjector<Object> androidInjector;
 
   @Override
   public void initContent() {
@@ -33,12 +34,12 @@ public final class SettingsActivity extends BaseActivity implements HasSupportFr
     // transaction commits.
     SettingsFragment fragment = SettingsFragment.Companion.newInstance("", "");
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    transaction.replace(2131296453, fragment);
+    transaction.replace(R.id.fragment_host, fragment);
     transaction.commit();
   }
 
   @Override
-  public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+  public AndroidInjector<Object> androidInjector() {
     return this.androidInjector;
   }
 }

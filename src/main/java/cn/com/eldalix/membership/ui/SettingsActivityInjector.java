@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.ui;
 
-import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -9,7 +8,7 @@ public final class SettingsActivityInjector {
     /**
      * Stores the injector in the activity's androidInjector field. A later call overwrites it.
      */
-    public static void setDispatchingAndroidInjector(SettingsActivity activity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    public static void setDispatchingAndroidInjector(SettingsActivity activity, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
         activity.androidInjector = dispatchingAndroidInjector;
     }
 }

@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.ui;
 
-import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -9,7 +8,7 @@ public final class SpecialProductActivityInjector {
     /**
      * Writes the injector into the activity's androidInjector field. A later call overwrites it.
      */
-    public static void setDispatchingAndroidInjector(SpecialProductActivity activity, DispatchingAndroidInjector<Fragment> androidInjector) {
+    public static void setDispatchingAndroidInjector(SpecialProductActivity activity, DispatchingAndroidInjector<Object> androidInjector) {
         activity.androidInjector = androidInjector;
     }
 

@@ -13,16 +13,17 @@ import cn.com.eldalix.membership.ui.pay.PayFragment;
 import cn.com.eldalix.membership.ui.renew.RenewSuccessFragment;
 import cn.com.eldalix.membership.util.Logger;
 import cn.com.eldalix.membership.util.ToastUtil;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.util.HashMap;
 
 /**
- * Hosts the user info screen in main_content and sends payment results, read from the data URI's
+ * Hosts the user info screen in main_container and sends payment results, read from the data URI's
  * query parameters, to a PayFragment shown there.
  */
-public final class UserInfoActivity extends BaseActivity implements HasSupportFragmentInjector {
+public final class UserInfoActivity extends BaseActivity implements HasAndroidInjector {
 
     @Override
     public void initContent() {
@@ -50,7 +51,7 @@ public final class UserInfoActivity extends BaseActivity implements HasSupportFr
         }
 
         // Status 3 returns before the close button and UserInfoFragment are set up, so the result
-        // only reaches a PayFragment already restored into main_content.
+        // only reaches a PayFragment already restored into main_container.
         if (status != null && Integer.parseInt(status) == 3) {
             showOrderDetail(bizOrderNo);
             return;
@@ -61,9 +62,9 @@ public final class UserInfoActivity extends BaseActivity implements HasSupportFr
 
         final UserInfoFragment fragment = UserInfoFragment.Companion.newInstance();
         getSupportFragmentManager()
-                .i()
-                .r(R.id.main_content, fragment, "userInfo")
-                .i();
+                .beginTransaction()
+                .replace(R.id.main_container, fragment, "userInfo")
+                .commit();
     }
 
     /**
@@ -94,8 +95,8 @@ public final class UserInfoActivity extends BaseActivity implements HasSupportFr
     }
 
     private void showOrderDetail(final String orderNo) {
-        final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_content);
-        // Any other fragment in main_content drops the result. orderNo may be null.
+        final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        // Any other fragment in main_container drops the result. orderNo may be null.
         if (fragment instanceof PayFragment) {
             ((PayFragment) fragment).handlePayReturn(orderNo);
         }
@@ -109,7 +110,7 @@ public final class UserInfoActivity extends BaseActivity implements HasSupportFr
 
     @Override
     public void onBackPressed() {
-        final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_content);
+        final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
         // A RenewSuccessFragment takes the back press. The close button is hidden and the fragment
         // closes itself, while the activity stays open.
         if (fragment instanceof RenewSuccessFragment) {
@@ -121,10 +122,10 @@ public final class UserInfoActivity extends BaseActivity implements HasSupportFr
         }
     }
 
-    public DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     @Override
-    public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
     }
 

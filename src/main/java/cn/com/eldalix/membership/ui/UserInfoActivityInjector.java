@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.ui;
 
-import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -10,7 +9,7 @@ public final class UserInfoActivityInjector {
      * supportFragmentInjector() returns this field, so this must run before fragments ask for
      * injection.
      */
-    public static void setDispatchingAndroidInjector(UserInfoActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    public static void setDispatchingAndroidInjector(UserInfoActivity activity, DispatchingAndroidInjector<Object> fragmentInjector) {
         activity.dispatchingAndroidInjector = fragmentInjector;
     }
 }

@@ -2,11 +2,14 @@ package cn.com.eldalix.membership.ui;
 
 import cn.com.eldalix.membership.model2.Coupon;
 import cn.com.eldalix.membership.util.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance passed to VoucherAdapter.
  */
-final class VoucherClickHandler extends k.y.d.k_2 implements k.y.c.l_2 {
+final class VoucherClickHandler extends Lambda implements Function1 {
 
     public static final VoucherClickHandler INSTANCE;
 
@@ -19,9 +22,9 @@ final class VoucherClickHandler extends k.y.d.k_2 implements k.y.c.l_2 {
     }
 
     @Override
-    public Object A(Object coupon) {
+    public Object invoke(Object coupon) {
         logCouponClick((Coupon) coupon);
-        return k.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void logCouponClick(Coupon coupon) {

@@ -21,7 +21,9 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_warehouse.*
+import android.view.View
+import android.widget.TextView
+import co.lujun.androidtagview.TagContainerLayout
 
 class WarehouseActivity : BaseActivity(), Injectable {
 
@@ -34,6 +36,10 @@ class WarehouseActivity : BaseActivity(), Injectable {
     // Assigned only in observeWarehouse, once a non-null store arrives; the navigation and phone
     // click handlers read it.
     private lateinit var warehouse: StoreInfo
+    private val mv_map: TextureMapView get() = findViewById(R.id.mv_map)
+    private val btn_navi: View get() = findViewById(R.id.btn_navi)
+    private val tv_mobile: TextView get() = findViewById(R.id.tv_mobile)
+    private val tv_service: TagContainerLayout get() = findViewById(R.id.tv_service)
 
     private fun showWarehouseOnMap(store: StoreInfo) {
         mapView = mv_map
@@ -64,8 +70,8 @@ class WarehouseActivity : BaseActivity(), Injectable {
                 warehouse = it
                 showWarehouseOnMap(warehouse)
                 setServiceTags(warehouse.description)
-                binding.info = it
-                binding.k()
+                binding.setInfo(it)
+                binding.executePendingBindings()
             }
         })
     }

@@ -25,6 +25,46 @@ public final class ToastUtil {
         currentToast = toast;
     }
 
+    public static void show(Context context, String message) {
+        Companion.show(context, message);
+    }
+
+    public static void showToast(Context context, String message) {
+        Companion.show(context, message);
+    }
+
+    public static void showMessage(Context context, String message) {
+        Companion.show(context, message);
+    }
+
+    public static void showSimpleToast(Context context, String message) {
+        Companion.showSimpleToast(context, message);
+    }
+
+    public static void showCheckedToast(Context context, String module, String message) {
+        Companion.showCheckedToast(context, module, message);
+    }
+
+    public static void showDefaultToast(Context context) {
+        Companion.showDefaultToast(context);
+    }
+
+    public static void showError(Context context) {
+        Companion.showDefaultToast(context);
+    }
+
+    public static void showError(Context context, String code, String message) {
+        Companion.showError(context, code, message);
+    }
+
+    public static void showFailed(Context context) {
+        Companion.showNetworkError(context);
+    }
+
+    public static void showNetworkError(Context context) {
+        Companion.showNetworkError(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -50,7 +90,7 @@ public final class ToastUtil {
                 previousToast.cancel();
             }
 
-            if (!AppUtils.Companion.isBlocked(context, module)) {
+            if (!AppUtils.INSTANCE.isBlocked(context, module)) {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 setCurrentToast(Toast.makeText(context, message, 0));
                 Toast currentToast = getCurrentToast();
@@ -84,6 +124,48 @@ public final class ToastUtil {
         public final void showDefaultToast(Context context) {
             if (context != null) {
                 showSimpleToast(context, context.getString(R.string.default_error_message));
+            }
+        }
+
+        public final void show(Context context, String message) {
+            showSimpleToast(context, message);
+        }
+
+        public final void showToast(Context context, String message) {
+            showSimpleToast(context, message);
+        }
+
+        public final void showMessage(Context context, String message) {
+            showSimpleToast(context, message);
+        }
+
+        public final void showError(Context context) {
+            showDefaultToast(context);
+        }
+
+        /**
+         * A server error: the local text for its code, else the server's message; nothing for a
+         * code AppUtils blocks.
+         */
+        public final void showError(Context context, String code, String message) {
+            String local = AppUtils.INSTANCE.getErrorMessage(context, code);
+            showCheckedToast(context, code, local != null ? local : message);
+        }
+
+        public final void showFailure(Context context) {
+            showNetworkError(context);
+        }
+
+        public final void showFailed(Context context) {
+            showNetworkError(context);
+        }
+
+        /**
+         * A request that got no answer. A null context shows nothing.
+         */
+        public final void showNetworkError(Context context) {
+            if (context != null) {
+                showSimpleToast(context, context.getString(R.string.err_network));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class WeChatShareUtil {
          * listener passes 1. Without the WeChat package installed, only a toast is shown.
          */
         private final void sendWebpage(Activity activity, int scene, String title, String desc, String imgUrl, String webUrl) {
-            if (!AppUtils.Companion.isAppInstalled(activity, "com.tencent.mm")) {
+            if (!AppUtils.INSTANCE.isAppInstalled(activity, "com.tencent.mm")) {
                 ToastUtil.Companion.showSimpleToast(activity, activity.getString(R.string.share_not_installed));
             } else {
                 IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");

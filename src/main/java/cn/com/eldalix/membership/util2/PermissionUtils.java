@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers for checking and requesting runtime permissions on behalf of an activity.
@@ -22,6 +23,6 @@ public final class PermissionUtils {
      * Any result other than PERMISSION_GRANTED counts as not granted.
      */
     public static final boolean isPermissionGranted(AppCompatActivity activity, String permission) {
-        return androidx.core.a.a.a(activity, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -31,7 +31,7 @@ public final class AutoRenewViewModel extends ViewModel {
         autoRenewTerms = Transformations.switchMap(trigger, new Function<Integer, LiveData<Resource<LegalTerms>>>() {
             @Override
             public LiveData<Resource<LegalTerms>> apply(Integer input) {
-                return repository.getAutoRenewTerms();
+                return repository.loadAutoRenewTerms();
             }
         });
     }

@@ -234,11 +234,11 @@ public final class MemberViewModel extends ViewModel {
       // The module strings here match those used by requestRegisterCode and
       // requestHouseholdCardCode. Change them together, so that the code is checked under the same
       // module it was requested for.
-      this.phoneCodeModuleTrigger.n(new Triple<>(phone, code, "register"));
+      this.phoneCodeModuleTrigger.setValue(new Triple<>(phone, code, "register"));
    }
 
    public final void sendHouseholdCardCode(@NotNull String phone, @NotNull String code) {
-      this.phoneCodeModuleTrigger.n(new Triple<>(phone, code, "household_card_online"));
+      this.phoneCodeModuleTrigger.setValue(new Triple<>(phone, code, "household_card_online"));
    }
 
    @NotNull
@@ -252,7 +252,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestRegister(@NotNull MemberInfo user) {
-      this.registerUserTrigger.n(user);
+      this.registerUserTrigger.setValue(user);
    }
 
    @NotNull
@@ -261,7 +261,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void applyHousehold(@NotNull MemberInfo user) {
-      this.householdUserTrigger.n(user);
+      this.householdUserTrigger.setValue(user);
    }
 
    @NotNull
@@ -289,7 +289,7 @@ public final class MemberViewModel extends ViewModel {
    public final void requestPayOrder(@Nullable String token, int payModel, long promotionAmount, @Nullable String promotionCode, long feeAmount) {
       // PayRequest takes promotionCode before promotionAmount, the reverse of this method's
       // parameters. payOrderResult reads them back in the same order.
-      this.payOrderTrigger.n(new PayRequest(token, payModel, promotionCode, promotionAmount, feeAmount));
+      this.payOrderTrigger.setValue(new PayRequest(token, payModel, promotionCode, promotionAmount, feeAmount));
    }
 
    // Applies the default arguments selected by the bit mask.
@@ -311,7 +311,7 @@ public final class MemberViewModel extends ViewModel {
    public final void requestCardPay(int payModel, long promotionAmount, @Nullable String promotionCode, long feeAmount) {
       // The token slot is always null on this path. cardPayResult does not pass it on and calls
       // renewMembership instead of requestPayment.
-      this.cardPayTrigger.n(new PayRequest(null, payModel, promotionCode, promotionAmount, feeAmount));
+      this.cardPayTrigger.setValue(new PayRequest(null, payModel, promotionCode, promotionAmount, feeAmount));
    }
 
    @Nullable
@@ -329,7 +329,7 @@ public final class MemberViewModel extends ViewModel {
    public final void requestLoginCode(@NotNull String phone) {
       // The response arrives on loginCodeResult through getLoginCode2. By contrast,
       // requestRegisterCode and requestHouseholdCardCode deliver theirs on loginResult.
-      this.phoneTrigger.n(phone);
+      this.phoneTrigger.setValue(phone);
    }
 
    @NotNull
@@ -348,7 +348,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    @Nullable
-   public final LiveData<Resource<Map<String, Boolean>>> getTokenCheck() {
+   public final LiveData<Resource<Object>> getTokenCheck() {
       return this.userRepository.setLanguage();
    }
 
@@ -360,7 +360,7 @@ public final class MemberViewModel extends ViewModel {
    public final void requestNotice(long userId, @NotNull String title, @NotNull String content) {
       // userId is boxed into the triple here and unboxed again in noticeResult. It can never be
       // null, because it comes from a primitive long.
-      this.noticeTrigger.n(new Triple<>(userId, title, content));
+      this.noticeTrigger.setValue(new Triple<>(userId, title, content));
    }
 
    @NotNull
@@ -372,7 +372,7 @@ public final class MemberViewModel extends ViewModel {
       // memberCardListResult never reads this value, so each call only marks a new request. The
       // same holds for every Integer trigger except cardTypeTrigger, costcoPayTrigger,
       // couponListTrigger and signPayTrigger, whose value is passed to the repository.
-      this.memberCardTrigger.n(1);
+      this.memberCardTrigger.setValue(1);
    }
 
    @NotNull
@@ -387,7 +387,7 @@ public final class MemberViewModel extends ViewModel {
 
    public final void requestCardType(int type) {
       // The type is handed to getMemberCard unchanged, and the result appears on memberCardInfo.
-      this.cardTypeTrigger.n(type);
+      this.cardTypeTrigger.setValue(type);
    }
 
    @NotNull
@@ -401,40 +401,40 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestVersion() {
-      this.versionTrigger.n(1);
+      this.versionTrigger.setValue(1);
    }
 
    public final void requestNumberToken(@Nullable String number, @Nullable String token) {
       // Either value may be null, and both are passed as they are to getPayResult2.
-      this.numberTokenTrigger.n(new Pair<>(number, token));
+      this.numberTokenTrigger.setValue(new Pair<>(number, token));
    }
 
    public final void requestUserInfo(@NotNull String token, @NotNull String uuid) {
-      this.tokenUuidTrigger.n(new Pair<>(token, uuid));
+      this.tokenUuidTrigger.setValue(new Pair<>(token, uuid));
    }
 
    public final void requestUploadHead(@NotNull Uri uri) {
-      this.uriTrigger.n(uri);
+      this.uriTrigger.setValue(uri);
    }
 
    public final void requestMemberInfo(@Nullable String mobile) {
       // A null mobile is accepted and passed unchanged to getMemberInfo2.
-      this.mobileTrigger.n(mobile);
+      this.mobileTrigger.setValue(mobile);
    }
 
    @Nullable
-   public final LiveData<Resource<Object>> logoutUser() {
+   public final LiveData<Resource<Map<String, Boolean>>> logoutUser() {
       return this.userRepository.logoutUser();
    }
 
    public final void requestLoginByCode(@NotNull String mobile, @NotNull String code, @NotNull String uuid) {
       // The triple is stored as mobile, code, uuid. loginByCodeResult then passes code ahead of
       // phone to loginUser, so keep both sides in step when either changes.
-      this.phoneCodeUuidTrigger.n(new Triple<>(mobile, code, uuid));
+      this.phoneCodeUuidTrigger.setValue(new Triple<>(mobile, code, uuid));
    }
 
    public final void requestAutoRenew() {
-      this.autoRenewTrigger.n(1);
+      this.autoRenewTrigger.setValue(1);
    }
 
    @NotNull
@@ -453,7 +453,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestPayments() {
-      this.paymentsTrigger.n(0);
+      this.paymentsTrigger.setValue(0);
    }
 
    @NotNull
@@ -463,7 +463,7 @@ public final class MemberViewModel extends ViewModel {
 
    public final void requestCostcoPay(int type) {
       // Unlike most Integer triggers here, the value is used: getCostcoPay2 receives it as given.
-      this.costcoPayTrigger.n(type);
+      this.costcoPayTrigger.setValue(type);
    }
 
    @NotNull
@@ -477,19 +477,19 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestCoBranded() {
-      this.coBrandedTrigger.n(0);
+      this.coBrandedTrigger.setValue(0);
    }
 
    public final void requestRenewable() {
-      this.renewableTrigger.n(0);
+      this.renewableTrigger.setValue(0);
    }
 
    public final void requestRenewResult() {
-      this.renewResultTrigger.n(0);
+      this.renewResultTrigger.setValue(0);
    }
 
    public final void requestScanned() {
-      this.scannedTrigger.n(0);
+      this.scannedTrigger.setValue(0);
    }
 
    @NotNull
@@ -499,7 +499,7 @@ public final class MemberViewModel extends ViewModel {
 
    public final void requestCouponList(int couponType) {
       // The coupon type is passed straight to getCouponList2, so each type needs its own call.
-      this.couponListTrigger.n(couponType);
+      this.couponListTrigger.setValue(couponType);
    }
 
    @NotNull
@@ -508,7 +508,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestWxUser(@NotNull String openId) {
-      this.wxUserTrigger.n(openId);
+      this.wxUserTrigger.setValue(openId);
    }
 
    @NotNull
@@ -517,11 +517,11 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestWxLogout() {
-      this.wxLogoutTrigger.n(1);
+      this.wxLogoutTrigger.setValue(1);
    }
 
    public final void requestWxBind(@NotNull String code) {
-      this.wxBindTrigger.n(code);
+      this.wxBindTrigger.setValue(code);
    }
 
    @NotNull
@@ -530,7 +530,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestWxUnbind() {
-      this.wxUnbindTrigger.n(0);
+      this.wxUnbindTrigger.setValue(0);
    }
 
    @NotNull
@@ -539,7 +539,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestWxInfo() {
-      this.wxInfoTrigger.n(0);
+      this.wxInfoTrigger.setValue(0);
    }
 
    @NotNull
@@ -549,7 +549,7 @@ public final class MemberViewModel extends ViewModel {
 
    public final void requestSignPay(int cardType) {
       // The card type is passed straight to applySign.
-      this.signPayTrigger.n(cardType);
+      this.signPayTrigger.setValue(cardType);
    }
 
    @NotNull
@@ -558,7 +558,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestCancelSignPay() {
-      this.cancelSignPayTrigger.n(1);
+      this.cancelSignPayTrigger.setValue(1);
    }
 
    @NotNull
@@ -567,7 +567,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestCouponInfo(@NotNull String code) {
-      this.couponInfoTrigger.n(code);
+      this.couponInfoTrigger.setValue(code);
    }
 
    @NotNull
@@ -578,7 +578,7 @@ public final class MemberViewModel extends ViewModel {
    public final void requestPayToken(@NotNull String code, @NotNull String token) {
       // Kept in the order code, token, which is the order payTokenResult hands to
       // getCouponInfoByToken2.
-      this.payTokenTrigger.n(new Pair<>(code, token));
+      this.payTokenTrigger.setValue(new Pair<>(code, token));
    }
 
    @NotNull
@@ -587,7 +587,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    public final void requestHouseholdStatus() {
-      this.householdStatusTrigger.n(0);
+      this.householdStatusTrigger.setValue(0);
    }
 
    @NotNull
@@ -603,13 +603,13 @@ public final class MemberViewModel extends ViewModel {
    public final void requestHouseholdCardCode(@NotNull String mobile) {
       // Uses the same module string as sendHouseholdCardCode. The response arrives on loginResult,
       // not on loginCodeResult.
-      this.phoneModuleTrigger.n(new Pair<>(mobile, "household_card_online"));
+      this.phoneModuleTrigger.setValue(new Pair<>(mobile, "household_card_online"));
    }
 
    public final void requestRegisterCode(@NotNull String mobile) {
       // Uses the same module string as sendRegisterCode. The response arrives on loginResult, not
       // on loginCodeResult.
-      this.phoneModuleTrigger.n(new Pair<>(mobile, "register"));
+      this.phoneModuleTrigger.setValue(new Pair<>(mobile, "register"));
    }
 
    @NotNull
@@ -670,8 +670,8 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<Map<String, Object>>> apply(Pair<String, String> it) {
-            String phone = it.a();
-            String module = it.b();
+            String phone = it.getFirst();
+            String module = it.getSecond();
             return MemberViewModel.this.userRepository.getSmsCode2(phone, module);
          }
       });
@@ -679,9 +679,9 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<Map<String, Boolean>>> apply(Triple<String, String, String> it) {
-            String phone = it.a();
-            String code = it.b();
-            String module = it.c();
+            String phone = it.getFirst();
+            String code = it.getSecond();
+            String module = it.getThird();
             return MemberViewModel.this.userRepository.verifySmsCode2(phone, code, module);
          }
       });
@@ -719,9 +719,9 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<UserToken>> apply(Triple<String, String, String> it) {
-            String phone = it.a();
-            String code = it.b();
-            String uuid = it.c();
+            String phone = it.getFirst();
+            String code = it.getSecond();
+            String uuid = it.getThird();
             // code is passed first and phone second, which differs from the order in the triple
             // that requestLoginByCode builds.
             return MemberViewModel.this.userRepository.loginUser(code, phone, uuid);
@@ -761,9 +761,9 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<Map<String, Boolean>>> apply(Triple<Long, String, String> it) {
-            long userId = it.a();
-            String title = it.b();
-            String content = it.c();
+            long userId = it.getFirst();
+            String title = it.getSecond();
+            String content = it.getThird();
             return MemberViewModel.this.userRepository.postContact2(userId, title, content);
          }
       });
@@ -795,8 +795,8 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<PayStatus>> apply(Pair<String, String> it) {
-            String number = it.a();
-            String token = it.b();
+            String number = it.getFirst();
+            String token = it.getSecond();
             return MemberViewModel.this.userRepository.getPayResult2(number, token);
          }
       });
@@ -804,8 +804,8 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<MemberToken>> apply(Pair<String, String> it) {
-            String token = it.a();
-            String uuid = it.b();
+            String token = it.getFirst();
+            String uuid = it.getSecond();
             return MemberViewModel.this.userRepository.getRegisterMemberInfo2(token, uuid);
          }
       });
@@ -930,8 +930,8 @@ public final class MemberViewModel extends ViewModel {
          @NotNull
          @Override
          public final LiveData<Resource<CouponInfo>> apply(Pair<String, String> it) {
-            String code = it.a();
-            String token = it.b();
+            String code = it.getFirst();
+            String token = it.getSecond();
             return MemberViewModel.this.userRepository.getCouponInfoByToken2(code, token);
          }
       });

@@ -45,14 +45,14 @@ public final class MessageViewModel extends ViewModel {
 
             @Override
             public LiveData<Resource<List<PushMessage>>> apply(Integer type) {
-                return repository.getMessages();
+                return repository.loadMessages();
             }
         });
         this.unreadCountTrigger = new MutableLiveData<>();
         this.unreadCounts = Transformations.switchMap(unreadCountTrigger, new Function<Integer, LiveData<Resource<Map<String, Integer>>>>() {
             @Override
             public LiveData<Resource<Map<String, Integer>>> apply(Integer input) {
-                return repository.getUnReadMessageCount();
+                return repository.loadUnreadMessageCount();
             }
         });
         this.detail1Trigger = new MutableLiveData<>();
@@ -97,19 +97,19 @@ public final class MessageViewModel extends ViewModel {
     /**
      * The serial number reaches the repository unchanged. A null is passed through as is.
      */
-    public void requestDetail1(String serialNumber) {
+    public void readMessage(String serialNumber) {
         detail1Trigger.setValue(serialNumber);
     }
 
-    public LiveData<Resource<SerialOption>> getDetail1() {
+    public LiveData<Resource<SerialOption>> getReadResult() {
         return detail1;
     }
 
-    public void requestDetail2(String serialNumber) {
+    public void deleteMessage(String serialNumber) {
         detail2Trigger.setValue(serialNumber);
     }
 
-    public LiveData<Resource<SerialOption>> getDetail2() {
+    public LiveData<Resource<SerialOption>> getDeleteResult() {
         return detail2;
     }
 }

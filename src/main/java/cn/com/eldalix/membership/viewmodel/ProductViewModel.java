@@ -83,14 +83,14 @@ public final class ProductViewModel extends ViewModel {
 
             @Override
             public LiveData<Resource<List<CollectedProduct>>> apply(Integer input) {
-                return repository.loadCollectedSpecialProduct();
+                return repository.loadCollectedSpecialProducts();
             }
         });
         this.specialDetail = Transformations.switchMap(specialDetailTrigger, new Function<Long, LiveData<Resource<SpecialCategory>>>() {
 
             @Override
             public LiveData<Resource<SpecialCategory>> apply(Long it) {
-                return repository.getSpecialDetail(it);
+                return repository.loadSpecialDetail(it);
             }
         });
     }
@@ -99,7 +99,7 @@ public final class ProductViewModel extends ViewModel {
      * The Boolean argument is ignored, so any value reloads the home content.
      */
     private LiveData<Resource<HomeContent>> loadIndex(Boolean it) {
-        return this.repository.getIndexResult();
+        return this.repository.loadIndexResult();
     }
     
     /**
@@ -116,7 +116,7 @@ public final class ProductViewModel extends ViewModel {
 
     private LiveData<Resource<Product>> loadNewDetail(Pair<Long, String> result) {
         
-        return this.repository.loadNewDetail(result.component1(), result.component2());
+        return this.repository.loadNewProductDetail(result.component1(), result.component2());
     }
 
     /**
@@ -138,11 +138,11 @@ public final class ProductViewModel extends ViewModel {
         long productId = triple.component1();
         int collect = triple.component2();
         int type  = triple.component3();
-        return this.repository.collectProduct2(productId, collect, type);
+        return this.repository.collectProduct(productId, collect, type);
     }
 
     private LiveData<Resource<List<CollectStatus>>> collectBatchProduct(List<ProductCollectRequest> it) {
-        return this.repository.collectBatchProduct(it);
+        return this.repository.collectProducts(it);
     }
 
     private LiveData<Resource<SalesProduct>> loadDetail(Pair<Long, String> result) {
@@ -154,14 +154,14 @@ public final class ProductViewModel extends ViewModel {
     private LiveData<Resource<SpecialPage>> loadSpecial(Pair<Integer, String> result) {
         int pageNum = result.component1();
         String wish = result.component2();
-        return this.repository.loadSpecialProduct(pageNum, wish);
+        return this.repository.loadSpecialProducts(pageNum, wish);
     }
 
     /**
      * The type argument is ignored. The repository call takes no parameters.
      */
     private LiveData<Resource<PromotionInfo>> searchFilterInfo(Integer type) {
-        return this.repository.getFilterInfo();
+        return this.repository.loadFilterInfo();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class QaViewModel extends ViewModel {
         this.qaList = Transformations.switchMap(typeTrigger, new Function<Integer, LiveData<Resource<List<QaItem>>>>() {
             @Override
             public LiveData<Resource<List<QaItem>>> apply(Integer type) {
-                return repository.getQaList(type);
+                return repository.loadQaList(type);
             }
         });
     }

@@ -33,7 +33,7 @@ public final class WarehouseViewModel extends ViewModel {
         this.warehouses = Transformations.switchMap(warehouseTrigger, new Function<Integer, LiveData<Resource<List<StoreInfo>>>>() {
             @Override
             public LiveData<Resource<List<StoreInfo>>> apply(Integer input) {
-                return repository.getWarehouse();
+                return repository.loadWarehouses();
             }
         });
         // Each new id replaces the previous lookup, so only the latest id's result reaches

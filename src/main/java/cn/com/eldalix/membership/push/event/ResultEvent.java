@@ -1,6 +1,6 @@
 package cn.com.eldalix.membership.push.event;
 
-import k.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a code string and an int error code.
@@ -11,7 +11,7 @@ public final class ResultEvent {
     private final int errCode;
 
     public ResultEvent(String code, int errCode) {
-        j_2.c(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.errCode = errCode;
     }
@@ -27,7 +27,7 @@ public final class ResultEvent {
         if (this != obj) {
             if (obj instanceof ResultEvent) {
                 ResultEvent resultEvent = (ResultEvent) obj;
-                if (j_2.a(this.code, resultEvent.code) && this.errCode == resultEvent.errCode) {
+                if (Intrinsics.areEqual(this.code, resultEvent.code) && this.errCode == resultEvent.errCode) {
                     return true;
                 }
             }

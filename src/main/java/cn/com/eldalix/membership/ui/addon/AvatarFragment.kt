@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -20,9 +22,8 @@ import cn.com.eldalix.membership.ui.LoginActivity
 import cn.com.eldalix.membership.ui.common.BaseFragment
 import cn.com.eldalix.membership.util.Logger
 import cn.com.eldalix.membership.util.ToastUtil
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_avatar.*
 
 class AvatarFragment : BaseFragment(), Injectable {
     companion object {
@@ -31,7 +32,9 @@ class AvatarFragment : BaseFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
+    private val iv_head get() = requireView().findViewById<ImageView>(R.id.iv_head)!!
+    private val btn_upload get() = requireView().findViewById<Button>(R.id.btn_upload)!!
 
     override var isLoading: Boolean = true
 
@@ -39,10 +42,10 @@ class AvatarFragment : BaseFragment(), Injectable {
 
     private fun showCardFragment(memberInfo: MemberInfo) { // 显示会员卡主页
         (activity as? LoginActivity)?.setMembership(memberInfo)
-        val fragment = DigitalCardFragment.factory.newInstance(1)
+        val fragment = DigitalCardFragment.Factory.newInstance(1)
         activity?.supportFragmentManager?.let { fm ->
             fm.beginTransaction().apply {
-                replace(R.id.content, fragment)
+                replace(R.id.container, fragment)
                 // Added to the back stack so Back returns to this avatar page from the card.
                 addToBackStack(null)
             }.commit()
@@ -58,7 +61,7 @@ class AvatarFragment : BaseFragment(), Injectable {
                     // A successful upload with no data stays on this page without a message.
                     it.data?.let(this::showCardFragment)
                 } else {
-                    ToastUtil.showCodeMessage(context, it.code, it.message)
+                    ToastUtil.showError(context, it.code, it.message)
                 }
             } else if (it.isFailed) {
                 ToastUtil.showNetworkError(context)
@@ -110,7 +113,7 @@ class AvatarFragment : BaseFragment(), Injectable {
         super.onAttach(context)
         // The observer is tied to the fragment's own lifecycle, not the view's, so results still
         // arrive between views.
-        userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        userViewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
         observeUser()
     }
 

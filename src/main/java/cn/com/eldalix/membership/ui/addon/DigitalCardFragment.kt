@@ -14,6 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -40,13 +42,16 @@ import cn.com.eldalix.membership.util.SharedPrefs
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.util.TotpGenerator
 import cn.com.eldalix.membership.util.autoCleared
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
-import kotlinx.android.synthetic.main.fragment_digital_card.*
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
 import java.util.Date
@@ -58,17 +63,33 @@ class DigitalCardFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
 
-    private var dateTimer: i.a.m.b? = null
-    private var refreshTimer: i.a.m.b? = null
-    private var qrRefreshTimer: i.a.m.b? = null
+    private var dateTimer: Disposable? = null
+    private var refreshTimer: Disposable? = null
+    private var qrRefreshTimer: Disposable? = null
     private lateinit var qrCode:String
     private var initMode:Int = 0
 
     var binding: FragmentDigitalCardBinding by autoCleared()
 
-    override fun getPageName(): String = getString(R.string.digital_card)
+    override val pageName: String get() = getString(R.string.digital_card)
+    private fun <T : View> v(id: Int): T = requireView().findViewById<T>(id)!!
+    private val btn_alipay get() = v<ImageView>(R.id.btn_alipay)
+    private val btn_weixin get() = v<ImageView>(R.id.btn_weixin)
+    private val btn_costco_pay get() = v<ImageView>(R.id.btn_costco_pay)
+    private val iv_quick_pay get() = v<ImageView>(R.id.iv_quick_pay)
+    private val btn_next get() = v<TextView>(R.id.btn_next)
+    private val btn_renew get() = v<View>(R.id.btn_renew)
+    private val tv_switch_barcode get() = v<View>(R.id.tv_switch_barcode)
+    private val tv_switch_qrcode get() = v<View>(R.id.tv_switch_qrcode)
+    private val group_barcode get() = v<View>(R.id.group_barcode)
+    private val group_qr get() = v<View>(R.id.group_qr)
+    private val srf get() = v<SwipeRefreshLayout>(R.id.srf)
+    private val tv_date get() = v<TextView>(R.id.tv_date)
+    private val bg_top get() = v<View>(R.id.bg_top)
+    private val iv_barcode get() = v<View>(R.id.iv_barcode)
+    private val iv_qrcode get() = v<View>(R.id.iv_qrcode)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -85,7 +106,7 @@ class DigitalCardFragment : BaseFragment(), Injectable {
         super.onAttach(context)
         // The view model is created here because onCreate already calls requestMemberInfo.
         // Observers are registered before that first request is issued.
-        userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        userViewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
         observeViewModel()
     }
 
@@ -95,8 +116,9 @@ class DigitalCardFragment : BaseFragment(), Injectable {
         arguments?.let {
             initMode = it.getInt("init")
         }
-        setLoading(initMode == 1)
-        userViewModel.requestMemberInfo(token2)
+        isLoading = initMode == 1
+        userViewModel.requestMemberInfo(token)
+        userViewModel.requestQrCodeKey()
         activity?.invalidateOptionsMenu()
     }
 
@@ -117,9 +139,9 @@ class DigitalCardFragment : BaseFragment(), Injectable {
         super.onDestroyView()
         // Each timer body writes to views that no longer exist after this point, so all three
         // handles are handled together with the view teardown.
-        dateTimer?.b()
-        refreshTimer?.b()
-        qrRefreshTimer?.b()
+        dateTimer?.dispose()
+        refreshTimer?.dispose()
+        qrRefreshTimer?.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,7 +209,7 @@ class DigitalCardFragment : BaseFragment(), Injectable {
         srf.setColorSchemeResources(R.color.blueTint, R.color.colorAccent, R.color.greenTint)
 
         srf.setOnRefreshListener {
-            userViewModel.requestMemberInfo(token2)
+            userViewModel.requestMemberInfo(token)
         }
 
         // Without a stored key no QR can ever be drawn, so the barcode view is shown from the
@@ -228,6 +250,14 @@ class DigitalCardFragment : BaseFragment(), Injectable {
             }
         })
 
+        // The key of the QR codes comes from pos-qrcode-generate; it is stored for scheduleQrRefresh.
+        userViewModel.getQrCodeKeyResult().observe(this, Observer {
+            it?.data?.get("qrCodeKey")?.let { key ->
+                SharedPrefs.setTotpKey(context, key)
+                if (::user.isInitialized) scheduleQrRefresh(user.cardNo)
+            }
+        })
+
         userViewModel.getCostcoPayResult().observe(this, Observer {
             if (it == null) return@Observer
             updateLoadState(it.status)
@@ -238,7 +268,7 @@ class DigitalCardFragment : BaseFragment(), Injectable {
                             promptOpenPayUrl(it)
                         }
                     } else {
-                        ToastUtil.showCodeMessage(context, it.code, it.message)
+                        ToastUtil.showError(context, it.code, it.message)
                     }
                 it.isFailed -> //failed
                     ToastUtil.showError(context)
@@ -327,10 +357,10 @@ class DigitalCardFragment : BaseFragment(), Injectable {
 
     private fun startRefreshTimer() {
 
-        refreshTimer = i.a.f.h(3, 3, TimeUnit.SECONDS)
-                .q(i.a.s.a.b()) //工作线程
-                .l(i.a.l.b.a.a()) //主线程
-                .n {
+        refreshTimer = Observable.interval(3, 3, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()) //工作线程
+                .observeOn(AndroidSchedulers.mainThread()) //主线程
+                .subscribe {
                     // Scan status is requested only when the device reports a connection.
                     if (NetworkChecker.isConnected(context)) {
                         userViewModel.requestScanned()
@@ -340,10 +370,10 @@ class DigitalCardFragment : BaseFragment(), Injectable {
 
     private fun startDateTicker() {
         var resId = arrayOf(R.drawable.card_top_green, R.drawable.card_top_blue, R.drawable.card_top_red)
-        dateTimer = i.a.f.h(0, 1, TimeUnit.SECONDS)
-                .q(i.a.s.a.b()) //工作线程
-                .l(i.a.l.b.a.a()) //主线程
-                .n {
+        dateTimer = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()) //工作线程
+                .observeOn(AndroidSchedulers.mainThread()) //主线程
+                .subscribe {
                     val instance = Calendar.getInstance()
                     tv_date.text = DateUtils.format(instance.time, "yyyy/MM/dd HH:mm:ss")
                     // HOUR_OF_DAY is 0–23, so the index stays within the three backgrounds. Hour
@@ -417,18 +447,18 @@ class DigitalCardFragment : BaseFragment(), Injectable {
         }
         // The key is read once per scheduling. If it is empty, renderQrCode returns without
         // drawing anything.
-        val totpKey = SharedPrefs.getTotpKey(context)
+        val totpKey = SharedPrefs.getTotpKey(context) ?: ""
 
         // Every member-info result reaches this method, including pull-to-refresh. So the previous
         // handle gets the same b() call onDestroyView makes before the field is reassigned, and
         // only one handle is held.
-        qrRefreshTimer?.b()
+        qrRefreshTimer?.dispose()
         // The code is computed from the current Date, so the QR is rebuilt on this schedule rather
         // than once.
-        qrRefreshTimer = i.a.f.h(0, 30, TimeUnit.SECONDS)
-                .q(i.a.s.a.b()) //工作线程
-                .l(i.a.l.b.a.a()) //主线程
-                .n {
+        qrRefreshTimer = Observable.interval(0, 30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()) //工作线程
+                .observeOn(AndroidSchedulers.mainThread()) //主线程
+                .subscribe {
                     renderQrCode(totpKey, cardNo)
                 }
 

@@ -155,7 +155,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                         Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                         throw null;
                     }
-                    memberViewModel.loadMemberInfo(getToken());
+                    memberViewModel.requestMemberInfo(getToken());
                     pair = new Pair(getString(R.string.under_audit), resource.getMessage());
                     break;
                 case "000182":
@@ -164,7 +164,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                         Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                         throw null;
                     }
-                    memberViewModel2.loadMemberInfo(getToken());
+                    memberViewModel2.requestMemberInfo(getToken());
                     pair = new Pair(null, getString(R.string.shared_primary_card_msg));
                     break;
                 default:
@@ -178,10 +178,10 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             Context context = getContext();
             if (context != null) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-                builder.q(str);
-                builder.h(str2);
-                builder.m(R.string.got_it, ErrorDismissListener.INSTANCE);
-                builder.s();
+                builder.setTitle(str);
+                builder.setMessage(str2);
+                builder.setPositiveButton(R.string.got_it, ErrorDismissListener.INSTANCE);
+                builder.show();
                 return;
             }
             Intrinsics.throwNpe();
@@ -201,7 +201,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        memberViewModel.getMemberInfoResult().g(this, new Observer() {
+        memberViewModel.getMemberInfoResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((Resource) obj);
@@ -211,7 +211,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 if (resource == null) {
                     return;
                 }
-                UserInfoFragment.this.showLoadingStatus(resource.getStatus());
+                UserInfoFragment.this.updateLoadState(resource.getStatus());
                 // Only a result carrying data updates the screen. An error keeps the last member
                 // info shown.
                 if (resource.getData() != null) {
@@ -222,8 +222,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                     UserInfoFragment.access$getBinding$p(UserInfoFragment.this).setVisibleFlag(Boolean.valueOf(UserInfoFragment.access$isRenewalNeeded(UserInfoFragment.this, resource.getData())));
                     TextView tv_member_type = (TextView) UserInfoFragment.this._$_findCachedViewById(R.id.tv_member_type);
                     Intrinsics.checkExpressionValueIsNotNull(tv_member_type, "tv_member_type");
-                    tv_member_type.setText(UserInfoFragment.this.getUserViewModel().getMemberTypeName(UserInfoFragment.this.getContext(), Integer.valueOf(resource.getData().getMemberType())));
-                    UserInfoFragment.access$getBinding$p(UserInfoFragment.this).k();
+                    tv_member_type.setText(UserInfoFragment.this.getUserViewModel().getMessageForType(UserInfoFragment.this.getContext(), Integer.valueOf(resource.getData().getMemberType())));
+                    UserInfoFragment.access$getBinding$p(UserInfoFragment.this).executePendingBindings();
                 }
                 // The pull-to-refresh spinner stops on any final state, success or failure.
                 if (!resource.isLoading()) {
@@ -245,7 +245,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        memberViewModel2.getRenewableResult().g(this, new Observer() {
+        memberViewModel2.getRenewableResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((Resource) obj);
@@ -261,12 +261,12 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 if (resource == null) {
                     return;
                 }
-                UserInfoFragment.this.showLoadingStatus(resource.getStatus());
+                UserInfoFragment.this.updateLoadState(resource.getStatus());
                 if (resource.isSuccess()) {
                     if (resource.isOk()) {
                         AddOnSummary data = resource.getData();
                         if (data != null && (addOnList = data.getAddOnList()) != null && !addOnList.isEmpty()) {
-                            AddonFragment.Companion companion = AddonFragment.companion;
+                            AddonFragment.Companion companion = AddonFragment.Companion;
                             // The member type comes from memberInfo. A null here throws rather
                             // than opening the next screen.
                             MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
@@ -278,15 +278,15 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                                 if (activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null) {
                                     return;
                                 }
-                                transaction = supportFragmentManager.i();
+                                transaction = supportFragmentManager.beginTransaction();
                                 if (transaction == null) {
                                     return;
                                 }
-                                transaction.q(R.id.fl_main_container, newInstance);
+                                transaction.replace(R.id.main_container, newInstance);
                                 if (transaction == null) {
                                     return;
                                 }
-                                transaction.g("userInfo");
+                                transaction.addToBackStack("userInfo");
                                 if (transaction == null) {
                                     return;
                                 }
@@ -312,21 +312,21 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                             if (supportFragmentManager2 == null) {
                                 return;
                             }
-                            transaction = supportFragmentManager2.i();
+                            transaction = supportFragmentManager2.beginTransaction();
                             if (transaction == null) {
                                 return;
                             }
-                            transaction.q(R.id.fl_main_container, newRenewInstance);
+                            transaction.replace(R.id.main_container, newRenewInstance);
                             if (transaction == null) {
                                 return;
                             }
-                            transaction.g("userInfo");
+                            transaction.addToBackStack("userInfo");
                             if (transaction == null) {
                                 return;
                             }
                         }
                         // Both branches share this commit.
-                        transaction.i();
+                        transaction.commit();
                         return;
                     }
                     // A not-OK server answer shows its code and message.
@@ -341,7 +341,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        memberViewModel3.getCoBrandedCardResult().g(this, new Observer() {
+        memberViewModel3.getCoBrandedCardResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((Resource) obj);
@@ -353,7 +353,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 if (resource == null) {
                     return;
                 }
-                UserInfoFragment.this.showLoadingStatus(resource.getStatus());
+                UserInfoFragment.this.updateLoadState(resource.getStatus());
                 if (resource.isSuccess()) {
                     if (resource.isOk()) {
                         PayUrlResponse data = resource.getData();
@@ -379,13 +379,13 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        memberViewModel4.getHouseholdStatusResult().g(this, new Observer<Resource<? extends Object>>() {
+        memberViewModel4.getHouseholdStatusResult().observe(this, new Observer<Resource<? extends Object>>() {
             @Override
             public final void onChanged(Resource<? extends Object> resource) {
                 if (resource == null) {
                     return;
                 }
-                UserInfoFragment.this.showLoadingStatus(resource.getStatus());
+                UserInfoFragment.this.updateLoadState(resource.getStatus());
                 if (resource.isSuccess()) {
                     UserInfoFragment.access$handleApplyResult(UserInfoFragment.this, resource);
                 } else if (resource.isFailed()) {
@@ -398,7 +398,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        memberViewModel5.getAutoRenewResult().g(this, new Observer() {
+        memberViewModel5.getAutoRenewResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((Resource) obj);
@@ -415,7 +415,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                     // The same flag is kept in the field and pushed to the layout binding.
                     UserInfoFragment.access$setAutoRenew$p(UserInfoFragment.this, data.autoRenewEnable());
                     UserInfoFragment.access$getBinding$p(UserInfoFragment.this).setEnabledFlag(data.autoRenewEnable());
-                    UserInfoFragment.access$getBinding$p(UserInfoFragment.this).k();
+                    UserInfoFragment.access$getBinding$p(UserInfoFragment.this).executePendingBindings();
                 }
                 if (resource.isSuccess() && !resource.isOk()) {
                     ToastUtil.Companion.showMessage(UserInfoFragment.this.getContext(), resource.getMessage());
@@ -451,7 +451,6 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }).setNegativeButton(com.lljjcoder.style.citypickerview.R.string.cancel, CancelDialogListener.INSTANCE).show();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -508,7 +507,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                 throw null;
             }
-            memberViewModel.loadMemberInfo(getToken());
+            memberViewModel.requestMemberInfo(getToken());
         }
     }
 
@@ -538,7 +537,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         // Relies on onAttach having set userViewModel, since onAttach always runs first.
         MemberViewModel memberViewModel = this.userViewModel;
         if (memberViewModel != null) {
-            memberViewModel.loadMemberInfo(getToken());
+            memberViewModel.requestMemberInfo(getToken());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
@@ -555,7 +554,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         // the last known data before any reload. With no data the renew section starts hidden.
         getBinding().setMemberInfo(this.memberInfo);
         getBinding().setVisibleFlag(Boolean.valueOf(isRenewalNeeded(this.memberInfo)));
-        return getBinding().q();
+        return getBinding().getRoot();
     }
 
     @Override
@@ -572,7 +571,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         if (this.resumeRefresh.compareAndSet(true, false)) {
             MemberViewModel memberViewModel = this.userViewModel;
             if (memberViewModel != null) {
-                memberViewModel.loadMemberInfo(getToken());
+                memberViewModel.requestMemberInfo(getToken());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                 throw null;
@@ -591,8 +590,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             public final void onRefresh() {
                 // Pull-to-refresh reloads both member info and auto-renew state. Only the
                 // member-info observer stops the spinner.
-                UserInfoFragment.this.getUserViewModel().loadMemberInfo(UserInfoFragment.this.getToken());
-                UserInfoFragment.this.getUserViewModel().loadAutoRenewInfo();
+                UserInfoFragment.this.getUserViewModel().requestMemberInfo(UserInfoFragment.this.getToken());
+                UserInfoFragment.this.getUserViewModel().requestAutoRenew();
             }
         });
         MemberViewModel memberViewModel = this.userViewModel;
@@ -601,11 +600,11 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             throw null;
         }
         // Auto-renew state is fetched on every view creation, not only on pull-to-refresh.
-        memberViewModel.loadAutoRenewInfo();
+        memberViewModel.requestAutoRenew();
         ((Button) _$_findCachedViewById(R.id.btn_renew)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                UserInfoFragment.this.getUserViewModel().checkRenewable();
+                UserInfoFragment.this.getUserViewModel().requestRenewable();
             }
         });
         TextView tv_member_items = (TextView) _$_findCachedViewById(R.id.tv_member_items);
@@ -659,7 +658,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         } else {
             num = null;
         }
-        tv_member_type.setText(memberViewModel2.getMemberTypeName(context, num));
+        tv_member_type.setText(memberViewModel2.getMessageForType(context, num));
         ((LinearLayout) _$_findCachedViewById(R.id.ll_family_card)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -669,7 +668,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
                 if (memberInfo != null) {
                     if (memberInfo.canApplyHouseHold()) {
-                        UserInfoFragment.this.getUserViewModel().applyHousehold();
+                        UserInfoFragment.this.getUserViewModel().requestHouseholdStatus();
                         return;
                     }
                     if (memberInfo.getBindHome() == 1) {
@@ -684,9 +683,9 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                         throw null;
                     }
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context2);
-                    builder.h(string);
-                    builder.m(R.string.ok, FamilyCardDismissListener.INSTANCE);
-                    builder.s();
+                    builder.setMessage(string);
+                    builder.setPositiveButton(R.string.ok, FamilyCardDismissListener.INSTANCE);
+                    builder.show();
                 }
             }
         });
@@ -707,7 +706,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                     str = memberInfo2.getCoBrandedFlag();
                 }
                 if (Intrinsics.areEqual(str, "N")) {
-                    UserInfoFragment.this.getUserViewModel().applyCoBrandedCard();
+                    UserInfoFragment.this.getUserViewModel().requestCoBranded();
                 }
             }
         });
@@ -718,16 +717,16 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 // Nothing happens before member info loads.
                 MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
                 if (memberInfo != null) {
-                    AutoRenewFragment.Factory factory = AutoRenewFragment.factory;
+                    AutoRenewFragment.Factory factory = AutoRenewFragment.Factory;
                     AutoRenewFragment newInstance = factory.newInstance(memberInfo.isCoBrandedEnable());
                     FragmentActivity activity = UserInfoFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            FragmentTransaction transaction = supportFragmentManager.i();
-                            transaction.q(R.id.fl_main_container, newInstance);
-                            transaction.g(null);
-                            transaction.i();
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.replace(R.id.main_container, newInstance);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import cn.com.eldalix.membership.util.SharedPrefs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a numeric page code plus an optional string argument to one screen launch. Codes without a
@@ -66,23 +67,23 @@ public final class ActivityRouter {
                         if (num == null || num.intValue() != 3) {
                             if (num == null || num.intValue() != 4) {
                                 // Code 12 opens the list screen when str is null or
-                                // k.d0.f_2.f(str) holds. Otherwise it opens the detail screen with
-                                // "id" set to k.d0.f_2.d(str), not the raw string.
+                                // StringsKt.isBlank(str) holds. Otherwise it opens the detail screen with
+                                // "id" set to StringsKt.toLongOrNull(str), not the raw string.
                                 if (num != null && num.intValue() == 12) {
-                                    if (str == null || k.d0.f_2.f(str)) {
+                                    if (str == null || StringsKt.isBlank(str)) {
                                         intent = new Intent(context, SpecialProductActivity.class);
                                         intent.addFlags(268435456);
                                     } else {
                                         intent = new Intent(context, SpecialDetailActivity.class);
                                         intent.addFlags(268435456);
-                                        intent.putExtra("id", k.d0.f_2.d(str));
+                                        intent.putExtra("id", StringsKt.toLongOrNull(str));
                                     }
                                 } else {
                                     str2 = "url";
                                     if (num != null && num.intValue() == 13) {
                                         // Code 13 is the only code with a fallback URL. The
                                         // browser always gets a title here.
-                                        if (str == null || k.d0.f_2.f(str)) {
+                                        if (str == null || StringsKt.isBlank(str)) {
                                             str = "https://www.store.example/#/company/story/list";
                                         }
                                         intent = new Intent(context, BrowserActivity.class);
@@ -113,7 +114,7 @@ public final class ActivityRouter {
                                         return;
                                     }
                                 }
-                            } else if (str == null || k.d0.f_2.f(str)) {
+                            } else if (str == null || StringsKt.isBlank(str)) {
                                 intent = new Intent(context, SalesProductActivity.class);
                                 intent.addFlags(268435456);
                             } else {
@@ -121,7 +122,7 @@ public final class ActivityRouter {
                                 intent.addFlags(268435456);
                                 intent.putExtra(str2, str);
                             }
-                        } else if (str == null || k.d0.f_2.f(str)) {
+                        } else if (str == null || StringsKt.isBlank(str)) {
                             intent = new Intent(context, NewProductActivity.class);
                             intent.addFlags(268435456);
                         } else {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.eldalix.membership.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
@@ -41,7 +42,7 @@ public final class BannerImageAdapter extends BannerAdapter<String, BannerImageA
     @Override
     public void onBindView(BannerViewHolder holder, String url, int position, int size) {
         // Glide.with on the item view ties this request to the lifecycle of the view's host.
-        Glide.with(holder.itemView).s(url).f(com.bumptech.glide.load.o.j_2.a_4).R(2131231055).c().w0(holder.getImageView());
+        Glide.with(holder.itemView).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231055).centerCrop().into(holder.getImageView());
     }
 
     @Override

@@ -26,7 +26,7 @@ abstract class BaseFragment: Fragment() {
         viewCache?.clear()
     }
 
-    open var loading = false
+    open var isLoading = false
 
     fun notifyActivity() {
         (activity as BaseActivity).goMain()

@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -27,11 +29,10 @@ import cn.com.eldalix.membership.util.SharedPrefs
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.util.WeChatShareUtil
 import cn.com.eldalix.membership.util.autoCleared
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.fragment_login.*
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -40,14 +41,18 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 class SearchFragment : BaseFragment(), Injectable {
-    override fun getPageName(): String {
-        return getString(R.string.reg_authentication)
-    }
+    override val pageName: String
+        get() = getString(R.string.reg_authentication)
+
+    private val btn_get_code get() = requireView().findViewById<Button>(R.id.btn_get_code)
+    private val btn_login get() = requireView().findViewById<Button>(R.id.btn_login)
+    private val et_phone get() = requireView().findViewById<EditText>(R.id.et_phone)
+    private val et_code get() = requireView().findViewById<EditText>(R.id.et_code)
 
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
     private var countdownDisposable: Disposable? = null
 
     /**
@@ -60,7 +65,7 @@ class SearchFragment : BaseFragment(), Injectable {
         super.onAttach(context)
         // The ViewModel must exist before observeViewModel runs. The observers use the fragment,
         // not its view, as lifecycle owner.
-        userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        userViewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
         observeViewModel()
     }
 
@@ -239,7 +244,7 @@ class SearchFragment : BaseFragment(), Injectable {
         val avatarFragment: Fragment = AvatarFragment.newInstance()
         // If the fragment is detached from its activity, the replace is skipped without notice.
         activity?.supportFragmentManager?.beginTransaction()?.let { fragmentTransaction:FragmentTransaction ->
-            fragmentTransaction.replace(R.id.main_container, avatarFragment)
+            fragmentTransaction.replace(R.id.container, avatarFragment)
             fragmentTransaction.commit()
         }
 

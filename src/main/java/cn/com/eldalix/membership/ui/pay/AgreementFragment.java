@@ -132,7 +132,7 @@ public final class AgreementFragment extends BaseFragment {
         ((Button) findCachedView(R.id.btn_next)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
-                SmsVerifyFragment.Companion companion = SmsVerifyFragment.companion;
+                SmsVerifyFragment.Companion companion = SmsVerifyFragment.Companion;
                 // With a null type this throws a NullPointerException on click, which happens only
                 // if the fragment was created without arguments.
                 Integer type = AgreementFragment.this.type;

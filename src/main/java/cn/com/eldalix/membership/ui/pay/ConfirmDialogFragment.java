@@ -105,8 +105,8 @@ public final class ConfirmDialogFragment extends DialogFragment {
         setBinding((CardBinding2) binding2);
         // Takes the member as it is at view creation. A later setMember does not update the
         // binding.
-        getBinding2().setMember(this.member);
-        getBinding2().setHousehold(this.household);
+        getBinding2().setMemberInfo(this.member);
+        getBinding2().setEnabledFlag(this.household);
         return getBinding2().getRoot();
     }
 

@@ -156,7 +156,7 @@ public final class MembershipFragment extends BaseFragment implements Injectable
                     if (resource == null) {
                         return;
                     }
-                    MembershipFragment.this.handleStatus(resource.getStatus());
+                    MembershipFragment.this.updateLoadState(resource.getStatus());
                     if (resource.isSuccess()) {
                         if (resource.isOk()) {
                             List<MembershipPlan> data = resource.getData();
@@ -181,11 +181,11 @@ public final class MembershipFragment extends BaseFragment implements Injectable
                         } else {
                             // The request succeeded but was rejected, so the server's message is
                             // shown.
-                            ToastUtil.INSTANCE.showToast(MembershipFragment.this.getContext(), resource.getMessage());
+                            ToastUtil.Companion.showToast(MembershipFragment.this.getContext(), resource.getMessage());
                         }
                     } else if (resource.isFailed()) {
                         // Transport failure: only a generic error is shown.
-                        ToastUtil.INSTANCE.showDefaultError(MembershipFragment.this.getContext());
+                        ToastUtil.Companion.showDefaultToast(MembershipFragment.this.getContext());
                     }
                 }
             });

@@ -38,10 +38,10 @@ import cn.com.eldalix.membership.databinding.FragmentPayBinding;
 import cn.com.eldalix.membership.di.Injectable;
 import cn.com.eldalix.membership.model2.MembershipPlan;
 import cn.com.eldalix.membership.push.event.ValueHolder;
+import cn.com.eldalix.membership.ui.BaseActivity;
 import cn.com.eldalix.membership.ui.RegisterActivity;
 import cn.com.eldalix.membership.ui.common.BaseFragment;
 import cn.com.eldalix.membership.ui.renew.RenewSuccessFragment;
-import cn.com.eldalix.membership.util.ActivityUtil;
 import cn.com.eldalix.membership.util.AppUtils;
 import cn.com.eldalix.membership.util.AutoClearedValue;
 import cn.com.eldalix.membership.util.AutoClearedValueKt;
@@ -53,6 +53,12 @@ import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -147,7 +153,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         // always show a zero saving and the full price.
         updatePriceViews(originPrice, couponInfo != null ? couponInfo.getCouponAmount() : null);
         getBinding().setMode(promotionStatus);
-        getBinding().k();
+        getBinding().executePendingBindings();
     }
 
     /**
@@ -162,7 +168,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                     Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                 }
                 // For a renewal without a coupon, card-pay is requested at the original price.
-                MemberViewModel.requestCardPay$default(memberViewModel, type.getCode(), this.originPrice, null, 0L, 12, null);
+                MemberViewModel.requestCardPay$default(memberViewModel, type.getCode(), 0L, null, this.originPrice, 4, null);
                 return;
             }
             MemberViewModel memberViewModel2 = this.userViewModel;
@@ -176,7 +182,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                 Intrinsics.throwNpe();
             }
             // promotion is non-null on this path because of the early return above.
-            memberViewModel2.requestCardPay(code, price, promotionCode, promotion.getCouponAmount());
+            memberViewModel2.requestCardPay(code, promotion.getCouponAmount(), promotionCode, price);
             return;
         }
         if (promotion == null) {
@@ -186,7 +192,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
             }
             // For a new membership without a coupon, the pay-order request carries the region
             // along with the original price.
-            MemberViewModel.requestPayOrder$default(memberViewModel3, getRegion(), type.getCode(), this.originPrice, null, 0L, 24, null);
+            MemberViewModel.requestPayOrder$default(memberViewModel3, getRegion(), type.getCode(), 0L, null, this.originPrice, 8, null);
             return;
         }
         MemberViewModel memberViewModel4 = this.userViewModel;
@@ -200,7 +206,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         if (promotion == null) {
             Intrinsics.throwNpe();
         }
-        memberViewModel4.requestPayOrder(region, code, price, promotionCode, promotion.getCouponAmount());
+        memberViewModel4.requestPayOrder(region, code, promotion.getCouponAmount(), promotionCode, price);
     }
 
     /**
@@ -212,14 +218,14 @@ public final class PayFragment extends BaseFragment implements Injectable {
         ResultStatus resultStatus = ResultStatus.LOADING;
         updateLoadState(resultStatus);
         // Give the payment backend a moment before querying the order state
-        i.a.f_2.j(this.tradeNo).d(2L, TimeUnit.SECONDS).q(i.a.s.a.b()).l(i.a.l.b.a.a()).n(new i.a.o.c<String>() {
+        Observable.just(this.tradeNo).delay(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public final void a(String orderNo) {
+            public final void accept(String orderNo) {
                 if (orderNo != null) {
                     MemberViewModel memberViewModel = getUserViewModel();
                     String token = payToken;
                     // Without a payment token, the region string is sent as the token.
-                    memberViewModel.queryPayStatus(orderNo, token == null ? getRegion() : token);
+                    memberViewModel.requestNumberToken(orderNo, token == null ? getRegion() : token);
                 }
             }
         });
@@ -230,7 +236,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * fragment is detached.
      */
     private final void showResultFragment() {
-        RenewSuccessFragment create = RenewSuccessFragment.INSTANCE.newInstance();
+        RenewSuccessFragment create = RenewSuccessFragment.Companion.newInstance();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -256,7 +262,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
             supportFragmentManager.popBackStack((String) null, 1);
         }
-        PaymentPollFragment.Companion companion = PaymentPollFragment.Companion;
+        PaymentPollFragment.Factory companion = PaymentPollFragment.Factory;
         String region = getRegion();
         // The polling page needs the region, and a null region throws.
         if (region != null) {
@@ -267,7 +273,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                 if (supportFragmentManager2 != null) {
                     FragmentTransaction beginTransaction = supportFragmentManager2.beginTransaction();
                     if (beginTransaction != null) {
-                        FragmentTransaction replace = beginTransaction.replace(R.id.main_container, create);
+                        FragmentTransaction replace = beginTransaction.replace(R.id.container, create);
                         if (replace != null) {
                             replace.commit();
                         }
@@ -546,7 +552,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         if (memberViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
         }
-        memberViewModel4.getPayTokenResult().observe(this, new Observer<Resource<PayStatus>>() {
+        memberViewModel4.getNumberResult().observe(this, new Observer<Resource<PayStatus>>() {
             @Override
             public void onChanged(Resource<PayStatus> resource) {
                 if (resource == null) {
@@ -569,7 +575,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                                 .setPositiveButton(getString(R.string.pay_reattempt), new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialog, int which) {
-                                        getUserViewModel().queryPayStatus(tradeNo, payToken);
+                                        getUserViewModel().requestNumberToken(tradeNo, payToken);
                                     }
                                 })
                                 .setNegativeButton(getString(2131820619), PayCancelDismissListener.INSTANCE);
@@ -583,7 +589,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                                 .setPositiveButton(getString(2131821065), new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialog, int which) {
-                                        getUserViewModel().queryPayStatus(tradeNo, payToken);
+                                        getUserViewModel().requestNumberToken(tradeNo, payToken);
                                     }
                                 })
                                 .setNegativeButton(getString(com.lljjcoder.style.citypickerview.R.string.cancel), CancelPayDismissListener.INSTANCE);
@@ -642,7 +648,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                         if (data != null) {
                             if (TextUtils.isEmpty(data.getErrorCode())) {
                                 changePromotionStatus(PromotionStatus.COMPLETE, data);
-                                ActivityUtil.INSTANCE.hideKeyboard(getActivity());
+                                ((BaseActivity) getActivity()).hideKeyboard();
                             } else {
                                 // The current originPrice is passed so the base fee stays as it is
                                 // while the error is shown.
@@ -666,7 +672,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         if (memberViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
         }
-        memberViewModel6.getPayCouponInfoResult().observe(this, couponObserver);
+        memberViewModel6.getPayTokenResult().observe(this, couponObserver);
     }
 
     /**
@@ -704,7 +710,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
             DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
-                    getUserViewModel().queryPayStatus(tradeNo, payToken);
+                    getUserViewModel().requestNumberToken(tradeNo, payToken);
                 }
             };
             String string2 = getString(R.string.cancel_reattempt);
@@ -749,7 +755,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
             this.payToken = payResult.getToken();
             int payModel = payResult.getPayModel();
             if (payModel == PaymentType.Alipay.getCode()) {
-                i.a.f_2.c(new PayRequestSubscriber(payResult)).k(new i.a.o.d_2<String, Map<String, String>>() {
+                Observable.create(new PayRequestSubscriber(payResult)).map(new Function<String, Map<String, String>>() {
                     @Override
                     public final Map<String, String> apply(String info) {
                         Intrinsics.checkNotNullParameter(info, "info");
@@ -757,9 +763,9 @@ public final class PayFragment extends BaseFragment implements Injectable {
                         // returns goes to handleAlipayResult.
                         return new PayTask(getActivity()).payV2(info, true);
                     }
-                }).q(i.a.s.a.b()).l(i.a.l.b.a.a()).n(new i.a.o.c<Map<String, String>>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Map<String, String>>() {
                     @Override
-                    public final void a(Map<String, String> result) {
+                    public final void accept(Map<String, String> result) {
                         Intrinsics.checkNotNullExpressionValue(result, "it");
                         handleAlipayResult(result);
                     }

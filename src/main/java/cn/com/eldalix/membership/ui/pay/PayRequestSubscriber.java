@@ -2,13 +2,16 @@ package cn.com.eldalix.membership.ui.pay;
 
 import cn.com.eldalix.membership.model.PayResult;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the PayResult whose pay request string becomes the order info given to payV2 in
  * startPayment.
  */
-final class PayRequestSubscriber implements i.a.h_2<String> {
+final class PayRequestSubscriber implements ObservableOnSubscribe<String> {
     final PayResult payResult;
 
     PayRequestSubscriber(PayResult payResult) {
@@ -16,8 +19,8 @@ final class PayRequestSubscriber implements i.a.h_2<String> {
     }
 
     @Override
-    public final void a(i.a.g_2<String> emitter) {
+    public final void subscribe(ObservableEmitter<String> emitter) {
         Intrinsics.checkNotNullParameter(emitter, "it");
-        emitter.a(this.payResult.getPayRequest());
+        emitter.onNext(this.payResult.getPayRequest());
     }
 }

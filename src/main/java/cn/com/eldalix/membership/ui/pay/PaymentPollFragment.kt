@@ -41,9 +41,8 @@ class PaymentPollFragment : BaseFragment(), Injectable {
         }
     }
 
-    override fun getPageName(): String {
-        return getString(R.string.pay_success)
-    }
+    override val pageName: String
+        get() = getString(R.string.pay_success)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -57,13 +56,11 @@ class PaymentPollFragment : BaseFragment(), Injectable {
     private var token3 = CryptoUtil.encrypt(UUID.randomUUID().toString().replace("-", ""))
 
     private var backEnabled = true
-    override fun isLoading(): Boolean {
-        return backEnabled
-    }
-
-    override fun setLoading(loading: Boolean) {
-        backEnabled = loading
-    }
+    override var isLoading: Boolean
+        get() = backEnabled
+        set(loading) {
+            backEnabled = loading
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ import cn.com.eldalix.membership.ui.common.BaseFragment
 import cn.com.eldalix.membership.util.CheckDigitHelper
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.util.autoCleared
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import cn.com.eldalix.membership.viewmodel.WarehouseViewModel
 import com.lljjcoder.Interface.OnCityItemClickListener
 import com.lljjcoder.bean.CityBean
@@ -54,7 +54,7 @@ class RegisterFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
     private lateinit var warehouseModel: WarehouseViewModel
 
     private val cityPicker = CityPickerView()
@@ -76,7 +76,7 @@ class RegisterFragment : BaseFragment(), Injectable {
             return
         }
         // PayFragment receives the type as remapped in onCreate.
-        val newInstance = PayFragment.newInstance(type, token)
+        val newInstance = PayFragment.factory.newInstance(type, token)
         activity?.supportFragmentManager?.beginTransaction()
             ?.replace(R.id.container, newInstance)
             ?.addToBackStack(null)?.commit()
@@ -258,7 +258,7 @@ class RegisterFragment : BaseFragment(), Injectable {
         }
         transaction?.addToBackStack(null)
 
-        val dialog = ConfirmDialogFragment.newInstance(applyHousehold)
+        val dialog = ConfirmDialogFragment.companion.newInstance(applyHousehold)
         dialog.setMember(member)
         dialog.setListener(object : ConfirmListener {
             override fun onConfirm() {
@@ -367,16 +367,15 @@ class RegisterFragment : BaseFragment(), Injectable {
         return map.isEmpty()
     }
 
-    override fun getPageName(): String {
-        return if (applyHousehold) getString(R.string.apply_household) else getString(R.string.reg_register_title)
-    }
+    override val pageName: String
+        get() = if (applyHousehold) getString(R.string.apply_household) else getString(R.string.reg_register_title)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The view models are created here so that observeViewModels in onCreate can use them.
         userViewModel = ViewModelProvider(this, viewModelFactory)
-            .get(UserViewModel::class.java)
+            .get(MemberViewModel::class.java)
         warehouseModel = ViewModelProvider(this, viewModelFactory)
             .get(WarehouseViewModel::class.java)
     }
@@ -391,7 +390,7 @@ class RegisterFragment : BaseFragment(), Injectable {
         }
 
         // Requires the host to be RegisterActivity, and is read before the type remapping below.
-        applyHousehold = (activity as RegisterActivity).getApplyHousehold()
+        applyHousehold = (activity as RegisterActivity).isApplyHousehold
         if (applyHousehold) {
             // When applying for a household card, the incoming type is remapped (0→5, 1→6, 2→8,
             // 3→7; any other value is kept). This must run before the MemberInfo below is built,
@@ -405,7 +404,7 @@ class RegisterFragment : BaseFragment(), Injectable {
             }
         }
         // Throws if the arguments lack "phone". newInstance always supplies it.
-        member = MemberInfo(mobile = phone!!, mobileType = type)
+        member = MemberInfo().apply { mobile = phone!!; memberType = type }
         member?.run {
             code = this@RegisterFragment.code
         }

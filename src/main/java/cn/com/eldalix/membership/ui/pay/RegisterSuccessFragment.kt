@@ -23,6 +23,7 @@ import cn.com.eldalix.membership.ui.addon.AvatarFragment
 import cn.com.eldalix.membership.ui.common.BaseFragment
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.util.autoCleared
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import javax.inject.Inject
 
 class RegisterSuccessFragment : BaseFragment(), Injectable {
@@ -37,9 +38,8 @@ class RegisterSuccessFragment : BaseFragment(), Injectable {
         }
     }
 
-    override fun getPageName(): String {
-        return getString(R.string.main_register)
-    }
+    override val pageName: String
+        get() = getString(R.string.main_register)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -47,13 +47,11 @@ class RegisterSuccessFragment : BaseFragment(), Injectable {
     private var pageType: Int = 0
 
     private var backEnabled = true
-    override fun isLoading(): Boolean {
-        return backEnabled
-    }
-
-    override fun setLoading(loading: Boolean) {
-        backEnabled = loading
-    }
+    override var isLoading: Boolean
+        get() = backEnabled
+        set(loading) {
+            backEnabled = loading
+        }
 
     /**
      * The binding can only be used between onCreateView and onDestroyView.
@@ -76,7 +74,7 @@ class RegisterSuccessFragment : BaseFragment(), Injectable {
 
         // The result arrives through memberInfoResult and replaces the placeholder member info in
         // the binding.
-        userViewModel.requestMemberInfo(token2)
+        userViewModel.requestMemberInfo(token)
 
         if (activity is RegisterActivity) {
             (activity as RegisterActivity).invalidateOptionsMenu()
@@ -91,7 +89,7 @@ class RegisterSuccessFragment : BaseFragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_success, container, false)
 
         // Placeholder shown until member info arrives. It only carries pageType.
-        val memberInfo = MemberInfo(pageType = pageType)
+        val memberInfo = MemberInfo().apply { memberType = pageType }
         binding.memberInfo = memberInfo
         return binding.root
     }
@@ -103,7 +101,7 @@ class RegisterSuccessFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Button>(R.id.btn_digital_card).setOnClickListener {
-            val fragment = AvatarFragment.create()
+            val fragment = AvatarFragment.newInstance()
             val trans = activity?.supportFragmentManager?.beginTransaction()
             trans?.replace(R.id.container, fragment)
             trans?.addToBackStack(null)

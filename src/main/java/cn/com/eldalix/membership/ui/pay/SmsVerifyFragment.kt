@@ -25,15 +25,13 @@ import cn.com.eldalix.membership.ui.common.BaseFragment
 import cn.com.eldalix.membership.util.Logger
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.util.autoCleared
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 
 import com.lljjcoder.style.citypickerview.R as PickerR
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-
-import kotlinx.android.synthetic.main.fragment_sms_verify.*
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -56,10 +54,13 @@ class SmsVerifyFragment : BaseFragment(), Injectable {
 
     private var applyHousehold: Boolean = false
 
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
 
-    override fun getPageName(): String =
-        getString(if (applyHousehold) R.string.page_household_sms else R.string.reg_authentication)
+    override val pageName: String
+        get() = getString(if (applyHousehold) R.string.page_household_sms else R.string.reg_authentication)
+
+    private val et_phone get() = requireView().findViewById<EditText>(R.id.et_phone)
+    private val et_code get() = requireView().findViewById<EditText>(R.id.et_code)
 
     companion object {
         fun newInstance(type: Int): SmsVerifyFragment{
@@ -75,7 +76,7 @@ class SmsVerifyFragment : BaseFragment(), Injectable {
         super.onAttach(context)
         // The observers use the fragment's lifecycle, not the view's, and are registered on every
         // attach.
-        userViewModel = ViewModelProvider(this,viewModelFactory).get(UserViewModel::class.java)
+        userViewModel = ViewModelProvider(this,viewModelFactory).get(MemberViewModel::class.java)
         observeViewModel()
     }
 
@@ -181,7 +182,7 @@ class SmsVerifyFragment : BaseFragment(), Injectable {
         // type comes only from the "type" argument set by newInstance.
         val fragment = RegisterFragment.newInstance(phone, type!!, code)
         activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.fragment_container_pay, fragment)
+            ?.replace(R.id.container, fragment)
             ?.addToBackStack(null)
             ?.commit()
     }

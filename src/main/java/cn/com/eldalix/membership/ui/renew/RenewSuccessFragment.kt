@@ -20,13 +20,13 @@ import cn.com.eldalix.membership.model.Resource
 import cn.com.eldalix.membership.databinding.FragmentRenewSuccessBinding
 import cn.com.eldalix.membership.di.Injectable
 import cn.com.eldalix.membership.model2.MemberInfo
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import cn.com.eldalix.membership.ui.UserInfoActivity
 import cn.com.eldalix.membership.ui.addon.AddonAdapter
 import cn.com.eldalix.membership.ui.addon.UserInfoFragment
 import cn.com.eldalix.membership.ui.common.BaseFragment
 import cn.com.eldalix.membership.util.ToastUtil
-import cn.com.eldalix.membership.util.autoClearedValue
+import cn.com.eldalix.membership.util.autoCleared
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,9 +41,9 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  lateinit var userViewModel: UserViewModel
+  lateinit var userViewModel: MemberViewModel
 
-  private var binding: FragmentRenewSuccessBinding by autoClearedValue(this)
+  private var binding: FragmentRenewSuccessBinding by autoCleared()
 
   private var profile: MemberInfo? = null
 
@@ -51,9 +51,8 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
 
   private var retryCount = 0
 
-  override fun getPageName(): String {
-    return getString(R.string.user_info)
-  }
+  override val pageName: String
+    get() = getString(R.string.user_info)
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -63,7 +62,7 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
     }
     // The view model is created in onAttach so that onCreate and onViewCreated can already call
     // it. Both observers use the fragment as lifecycle owner, not its view.
-    userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+    userViewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
     observeViewModels()
   }
 
@@ -74,17 +73,17 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
       it.data?.run {
         profile = this
         binding.member = this
-        requireView().findViewById<TextView>(R.id.tv_member_type).text =
+        requireView().findViewById<TextView>(R.id.tv_member_type)!!.text =
           userViewModel.getMessageForType(context, this.memberType)
         binding.executePendingBindings()
       }
       // The request completed, but the server's code was not OK. That code and its message are
       // shown.
       if (it.isSuccess && !it.isOk) {
-        ToastUtil.showToastWithCode(context, it.code, it.message)
+        ToastUtil.showError(context, it.code, it.message)
       }
       if (it.isFailed) {
-        ToastUtil.showErrorToast(context)
+        ToastUtil.showError(context)
       }
     })
 
@@ -93,24 +92,24 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
       // Loading emissions are ignored. Any finished result stops the swipe spinner, whether it
       // succeeded or not.
       if (!it.isLoading) {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.srl)!!.isRefreshing = false
         if (it.isSuccess) {
           if (it.isOk) {
             it.data?.run {
               // The add-on heading and list are only made visible when there is at least one
               // add-on. Otherwise they keep their layout visibility.
               if (!addOnList.isNullOrEmpty()) {
-                requireView().findViewById<TextView>(R.id.tv_renew_success_addon_list).apply {
+                requireView().findViewById<TextView>(R.id.tv_renew_success_addon_list)!!.apply {
                   visibility = View.VISIBLE
                 }
-                requireView().findViewById<RecyclerView>(R.id.rv_addon).apply {
+                requireView().findViewById<RecyclerView>(R.id.rv_addon)!!.apply {
                   visibility = View.VISIBLE
                 }
                 val addonAdapter = AddonAdapter()
                 addonAdapter.setItems(this.addOnList)
                 binding.rvAddon.adapter = addonAdapter
               }
-              requireView().findViewById<TextView>(R.id.tv_member_type).text =
+              requireView().findViewById<TextView>(R.id.tv_member_type)!!.text =
                 userViewModel.getMessageForType(context, this.user.memberType)
               binding.member = this.user
               binding.executePendingBindings()
@@ -120,11 +119,11 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
             if (it.code == "000168" && retryCount < 3) {
               scheduleRetry()
             } else {
-              ToastUtil.showToastWithCode(context, it.code, it.message)
+              ToastUtil.showError(context, it.code, it.message)
             }
           }
         } else if (it.isFailed) {
-          ToastUtil.showErrorToast(context)
+          ToastUtil.showError(context)
         }
       }
     })
@@ -172,14 +171,14 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
     super.onViewCreated(view, savedInstanceState)
 
     // Profile may still be null here. The type text is set again once member info arrives.
-    requireView().findViewById<TextView>(R.id.tv_member_type).text =
+    requireView().findViewById<TextView>(R.id.tv_member_type)!!.text =
       userViewModel.getMessageForType(context, profile?.memberType)
 
     // The renew result is requested each time the view is created, and again on every swipe
     // refresh.
     userViewModel.requestRenewResult()
 
-    requireView().findViewById<SwipeRefreshLayout>(R.id.srl).run {
+    requireView().findViewById<SwipeRefreshLayout>(R.id.srl)!!.run {
       setColorSchemeResources(
               R.color.swipe_refresh_1,
               R.color.colorPrimary,

@@ -16,7 +16,7 @@ import cn.com.eldalix.membership.databinding.FragmentTextItemBinding
 import cn.com.eldalix.membership.di.Injectable
 import cn.com.eldalix.membership.ui.BaseActivity
 import cn.com.eldalix.membership.ui.common.BaseFragment
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 
 import javax.inject.Inject
 
@@ -25,11 +25,10 @@ class AppVersionFragment : BaseFragment(), Injectable {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  lateinit var userViewModel: UserViewModel
+  lateinit var userViewModel: MemberViewModel
 
-  override fun getPageName(): String {
-    return getString(R.string.app_version_info)
-  }
+  override val pageName: String
+    get() = getString(R.string.app_version_info)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -38,7 +37,7 @@ class AppVersionFragment : BaseFragment(), Injectable {
       val param2 = it.getString("param2")
     }
     // The observer is registered before the version request is sent.
-    userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+    userViewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
     observeVersionInfo()
     userViewModel.requestVersion()
   }
@@ -48,7 +47,7 @@ class AppVersionFragment : BaseFragment(), Injectable {
     savedInstanceState: Bundle?
   ): View? {
     val binding =
-      DataBindingUtil.inflate<FragmentTextItemBinding>(inflater, R.layout.fragment_text_item,
+      DataBindingUtil.inflate<FragmentTextItemBinding>(inflater, R.layout.fragment_version_info,
               container,
               false)
     binding.text = "2.0.1"

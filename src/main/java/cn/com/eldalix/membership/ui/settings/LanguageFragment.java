@@ -145,7 +145,7 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
      * so it stops when the view is destroyed.
      */
     private final void applyLocale(Locale locale) {
-        this.userViewModel.getTokenCheckResult().observe(getViewLifecycleOwner(), new Observer<Resource<? extends Object>>() {
+        this.userViewModel.getTokenCheck().observe(getViewLifecycleOwner(), new Observer<Resource<? extends Object>>() {
             @Override
             public final void onChanged(Resource<? extends Object> result) {
                 if (result.isSuccess() || result.isFailed()) {

@@ -28,7 +28,7 @@ import cn.com.eldalix.membership.util.Logger
 import cn.com.eldalix.membership.util.SharedPrefs
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.util.WeChatShareUtil
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -53,16 +53,15 @@ class SettingsFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var costcoDb: CostcoDb
 
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
 
     lateinit var user: MemberInfo
     private var autoRenewInfo: AutoRenewInfo? = null
     private var wxUserInfo: UserInfo? = null
     private var openId: String? = null
 
-    override fun getPageName(): String {
-        return getString(R.string.settings)
-    }
+    override val pageName: String
+        get() = getString(R.string.settings)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +82,7 @@ class SettingsFragment : BaseFragment(), Injectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        userViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[(UserViewModel::class.java)]
+        userViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[(MemberViewModel::class.java)]
         observeViewModel()
     }
 
@@ -143,7 +142,7 @@ class SettingsFragment : BaseFragment(), Injectable {
 
         // 自动续费
         if (hasRegion()) {
-            val memberInfoRequest = userViewModel.getUserInfo(token2)
+            val memberInfoRequest = userViewModel.getUserInfo(SharedPrefs.getAccount(context))!!
             memberInfoRequest.observe(viewLifecycleOwner, object : Observer<MemberInfo> {
                 override fun onChanged(info: MemberInfo) {
                     user = info
@@ -219,7 +218,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                         .setNegativeButton(getString(R.string.cancel), LogoutCancelListener)
                         .show()
                 } else {
-                    WeChatShareUtil.clearUserData(context)
+                    WeChatShareUtil.Companion.clearUserData(context)
                     (activity as BaseActivity).goMain()
                 }
             }
@@ -258,7 +257,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         }
 
 
-        val v = if (WeChatShareUtil.isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
+        val v = if (WeChatShareUtil.Companion.isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
 
         view?.findViewById<LinearLayout>(R.id.ll_wx).let {
             it?.visibility = v
@@ -307,14 +306,14 @@ class SettingsFragment : BaseFragment(), Injectable {
      * Observe log out result
      */
     private fun observeLogout() {
-        val signStatusRequest = userViewModel.getSignStatus()
+        val signStatusRequest = userViewModel.logoutUser()!!
         signStatusRequest.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             updateLoadState(it.status)
 
             if (it.status != ResultStatus.LOADING) {
                 SharedPrefs.clear(context)
-                WeChatShareUtil.clearUserData(context)
+                WeChatShareUtil.Companion.clearUserData(context)
 
                 CostcoApp.deviceId = null
 
@@ -345,7 +344,7 @@ class SettingsFragment : BaseFragment(), Injectable {
             if (it == null) return@observe
             updateLoadState(it.status)
             if (it.status != ResultStatus.LOADING) {
-                WeChatShareUtil.clearUserData(context)
+                WeChatShareUtil.Companion.clearUserData(context)
                 notifyActivity()
             }
         }
@@ -465,7 +464,7 @@ class SettingsFragment : BaseFragment(), Injectable {
      */
     private fun handleWxLogin() {
         if (CostcoApp.deviceId.isNullOrEmpty()) {
-            WeChatShareUtil.clearUserData(context)
+            WeChatShareUtil.Companion.clearUserData(context)
             notifyActivity()
         } else {
             AlertDialog.Builder(requireContext())
@@ -485,7 +484,7 @@ class SettingsFragment : BaseFragment(), Injectable {
      */
     private fun handleWxUnbind() {
         if (openId.isNullOrEmpty()) {
-            context?.let { WeChatShareUtil.sendWeChatLogin(it) }
+            context?.let { WeChatShareUtil.Companion.sendWeChatLogin(it) }
         } else {
             AlertDialog.Builder(requireContext())
                 .setTitle(R.string.unlink_wechat)

@@ -2,11 +2,11 @@ package cn.com.eldalix.membership.ui;
 
 import android.view.View;
 
-final class TabClickListener implements View.OnClickListener {
+final class HomeTabClickListener implements View.OnClickListener {
     final int index;
     final HomeActivity activity;
 
-    TabClickListener(int index, HomeActivity homeActivity) {
+    HomeTabClickListener(int index, HomeActivity homeActivity) {
         this.index = index;
         this.activity = homeActivity;
     }

@@ -3,7 +3,12 @@ package cn.com.eldalix.membership.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cn.com.eldalix.membership.model.AutoRenewInfo;
 import cn.com.eldalix.membership.model2.MemberInfo;
@@ -19,34 +24,34 @@ import java.util.concurrent.Callable;
  * Every insert uses INSERT OR REPLACE, so saving a row that clashes with an existing one on a
  * primary key or unique column overwrites that row instead of failing.
  */
-public final class MembershipDaoImpl2 implements SettingsDao {
-  private final androidx.room.i_2 database;
+public final class SettingsDao_Impl implements SettingsDao {
+  private final RoomDatabase database;
 
-  private final androidx.room.b<MemberInfo> userInsertionAdapter;
+  private final EntityInsertionAdapter<MemberInfo> userInsertionAdapter;
 
-  private final androidx.room.b<MembershipPlan> memberCardInfoInsertionAdapter;
+  private final EntityInsertionAdapter<MembershipPlan> memberCardInfoInsertionAdapter;
 
-  private final androidx.room.b<UserInfo> wxUserInsertionAdapter;
+  private final EntityInsertionAdapter<UserInfo> wxUserInsertionAdapter;
 
-  private final androidx.room.b<AutoRenewInfo> autoRenewResultInsertionAdapter;
+  private final EntityInsertionAdapter<AutoRenewInfo> autoRenewResultInsertionAdapter;
 
   /**
    * The four adapters are built once here around the same database and reused by every save call.
    */
-  public MembershipDaoImpl2(androidx.room.i_2 database) {
+  public SettingsDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.userInsertionAdapter = new androidx.room.b<MemberInfo>(database) {
+    this.userInsertionAdapter = new EntityInsertionAdapter<MemberInfo>(database) {
       @Override
-      public String d() {
-        // The 31 placeholders are filled by position in g() below. Column N in this list receives
+      public String createQuery() {
+        // The 31 placeholders are filled by position in bind() below. Column N in this list receives
         // bind index N, counting from 1. Adding, removing or reordering a column here without the
-        // same change in g() shifts every later value into the wrong column, with no error when
+        // same change in bind() shifts every later value into the wrong column, with no error when
         // the types still fit.
         return "INSERT OR REPLACE INTO `User` (`id`,`mobile`,`memberType`,`memberLevel`,`enterprise`,`enterpriseNo`,`cardNo`,`cardType`,`name`,`identityType`,`identityNo`,`birthday`,`province`,`provinceName`,`city`,`cityName`,`district`,`districtName`,`addressDetail`,`zipCode`,`email`,`gender`,`expireDate`,`icon`,`iconUpload`,`bindHome`,`warehouseSerialNumber`,`promotionCode`,`status`,`coBrandedFlag`,`frozenFlag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(e.i.a.f_2 stmt, MemberInfo value) {
+      public void bind(SupportSQLiteStatement stmt, MemberInfo value) {
         stmt.bindLong(1, value.getId());
         if (value.getMobile() == null) {
           stmt.bindNull(2);
@@ -166,14 +171,14 @@ public final class MembershipDaoImpl2 implements SettingsDao {
         }
       }
     };
-    this.memberCardInfoInsertionAdapter = new androidx.room.b<MembershipPlan>(database) {
+    this.memberCardInfoInsertionAdapter = new EntityInsertionAdapter<MembershipPlan>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `MemberCardInfo` (`id`,`memberType`,`name`,`fee`,`applyQualification`,`homeCard`,`homeCardNum`,`homeCardQualification`,`subCard`,`subCardFee`,`subCardNum`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(e.i.a.f_2 stmt, MembershipPlan value) {
+      public void bind(SupportSQLiteStatement stmt, MembershipPlan value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getMemberType());
         if (value.getName() == null) {
@@ -211,16 +216,16 @@ public final class MembershipDaoImpl2 implements SettingsDao {
         stmt.bindLong(11, value.getSubCardNum());
       }
     };
-    this.wxUserInsertionAdapter = new androidx.room.b<UserInfo>(database) {
+    this.wxUserInsertionAdapter = new EntityInsertionAdapter<UserInfo>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `WxUser` (`openId`,`nickname`,`headImgUrl`,`sex`,`country`,`province`,`city`) VALUES (?,?,?,?,?,?,?)";
       }
 
       // Every column here, openId included, may receive NULL. A profile with a null openId is
       // written with a NULL key value.
       @Override
-      public void g(e.i.a.f_2 stmt, UserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo value) {
         if (value.getOpenId() == null) {
           stmt.bindNull(1);
         } else {
@@ -260,14 +265,14 @@ public final class MembershipDaoImpl2 implements SettingsDao {
     };
     // The id bound here decides whether observeAutoRenewInfo ever sees the row. Its query matches
     // only id 0, so a record saved under any other id is stored but never read back by this class.
-    this.autoRenewResultInsertionAdapter = new androidx.room.b<AutoRenewInfo>(database) {
+    this.autoRenewResultInsertionAdapter = new EntityInsertionAdapter<AutoRenewInfo>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `AutoRenewResult` (`id`,`authExpireDate`,`autoRenew`,`renewType`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(e.i.a.f_2 stmt, AutoRenewInfo value) {
+      public void bind(SupportSQLiteStatement stmt, AutoRenewInfo value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getAuthExpireDate());
         if (value.getAutoRenew() == null) {
@@ -284,33 +289,33 @@ public final class MembershipDaoImpl2 implements SettingsDao {
   public LiveData<UserInfo> observeProfile(String openId) {
     // A null openId is bound as SQL NULL. In SQLite, `openId = NULL` is never true, so the query
     // then matches no row and the observed value is null.
-    final l_2 statement = l_2.m("SELECT * FROM WxUser WHERE openId = ?", 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM WxUser WHERE openId = ?", 1);
     if (openId == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, openId);
     }
-    return database.j().d(new String[]{"WxUser"}, false, new Callable<UserInfo>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"WxUser"}, false, new Callable<UserInfo>() {
       // The query is released once the callable is no longer referenced.
       @Override
       protected void finalize() {
-        statement.r();
+        statement.release();
       }
 
       @Override
       public UserInfo call() {
         final UserInfo _result;
-        final Cursor _cursor = androidx.room.s.c.b(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         // The cursor is closed in finally, so it is released even when a column lookup or a row
         // read throws.
         try {
-          final int _cursorIndexOfOpenId = androidx.room.s.b.b(_cursor, "openId");
-          final int _cursorIndexOfNickname = androidx.room.s.b.b(_cursor, "nickname");
-          final int _cursorIndexOfHeadImgUrl = androidx.room.s.b.b(_cursor, "headImgUrl");
-          final int _cursorIndexOfSex = androidx.room.s.b.b(_cursor, "sex");
-          final int _cursorIndexOfCountry = androidx.room.s.b.b(_cursor, "country");
-          final int _cursorIndexOfProvince = androidx.room.s.b.b(_cursor, "province");
-          final int _cursorIndexOfCity = androidx.room.s.b.b(_cursor, "city");
+          final int _cursorIndexOfOpenId = CursorUtil.getColumnIndexOrThrow(_cursor, "openId");
+          final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+          final int _cursorIndexOfHeadImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "headImgUrl");
+          final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
           // Only the first matching row is used. Any further rows are ignored, and no match gives
           // null instead of an exception.
           if(_cursor.moveToFirst()) {
@@ -344,7 +349,7 @@ public final class MembershipDaoImpl2 implements SettingsDao {
   public LiveData<MemberInfo> observeAccount(String mobile) {
     // The table is written `user` here and `User` in the insert. SQLite compares table names
     // without regard to case, so both name the same table.
-    final l_2 statement = l_2.m("SELECT * FROM user WHERE mobile = ?", 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE mobile = ?", 1);
     // As in observeProfile, a null mobile binds NULL, which matches nothing, so the observed
     // account is null.
     if (mobile == null) {
@@ -352,50 +357,50 @@ public final class MembershipDaoImpl2 implements SettingsDao {
     } else {
       statement.bindString(1, mobile);
     }
-    return database.j().d(new String[]{"user"}, false, new Callable<MemberInfo>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"user"}, false, new Callable<MemberInfo>() {
       @Override
       protected void finalize() {
-        statement.r();
+        statement.release();
       }
 
       @Override
       public MemberInfo call() {
         final MemberInfo _result;
-        final Cursor _cursor = androidx.room.s.c.b(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.s.b.b(_cursor, "id");
-          final int _cursorIndexOfMobile = androidx.room.s.b.b(_cursor, "mobile");
-          final int _cursorIndexOfMemberType = androidx.room.s.b.b(_cursor, "memberType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+          final int _cursorIndexOfMemberType = CursorUtil.getColumnIndexOrThrow(_cursor, "memberType");
           // The variable is named for "level", but it indexes the "memberLevel" column and feeds
           // _tmpMemberLevel.
-          final int _cursorIndexOfLevel = androidx.room.s.b.b(_cursor, "memberLevel");
-          final int _cursorIndexOfEnterprise = androidx.room.s.b.b(_cursor, "enterprise");
-          final int _cursorIndexOfEnterpriseNo = androidx.room.s.b.b(_cursor, "enterpriseNo");
-          final int _cursorIndexOfCardNo = androidx.room.s.b.b(_cursor, "cardNo");
-          final int _cursorIndexOfCardType = androidx.room.s.b.b(_cursor, "cardType");
-          final int _cursorIndexOfName = androidx.room.s.b.b(_cursor, "name");
-          final int _cursorIndexOfIdentityType = androidx.room.s.b.b(_cursor, "identityType");
-          final int _cursorIndexOfIdentityNo = androidx.room.s.b.b(_cursor, "identityNo");
-          final int _cursorIndexOfBirthday = androidx.room.s.b.b(_cursor, "birthday");
-          final int _cursorIndexOfProvince = androidx.room.s.b.b(_cursor, "province");
-          final int _cursorIndexOfProvinceName = androidx.room.s.b.b(_cursor, "provinceName");
-          final int _cursorIndexOfCity = androidx.room.s.b.b(_cursor, "city");
-          final int _cursorIndexOfCityName = androidx.room.s.b.b(_cursor, "cityName");
-          final int _cursorIndexOfDistrict = androidx.room.s.b.b(_cursor, "district");
-          final int _cursorIndexOfDistrictName = androidx.room.s.b.b(_cursor, "districtName");
-          final int _cursorIndexOfAddressDetail = androidx.room.s.b.b(_cursor, "addressDetail");
-          final int _cursorIndexOfZipCode = androidx.room.s.b.b(_cursor, "zipCode");
-          final int _cursorIndexOfEmail = androidx.room.s.b.b(_cursor, "email");
-          final int _cursorIndexOfGender = androidx.room.s.b.b(_cursor, "gender");
-          final int _cursorIndexOfExpireDate = androidx.room.s.b.b(_cursor, "expireDate");
-          final int _cursorIndexOfIcon = androidx.room.s.b.b(_cursor, "icon");
-          final int _cursorIndexOfIconUpload = androidx.room.s.b.b(_cursor, "iconUpload");
-          final int _cursorIndexOfBindHome = androidx.room.s.b.b(_cursor, "bindHome");
-          final int _cursorIndexOfWarehouseSerialNumber = androidx.room.s.b.b(_cursor, "warehouseSerialNumber");
-          final int _cursorIndexOfPromotionCode = androidx.room.s.b.b(_cursor, "promotionCode");
-          final int _cursorIndexOfStatus = androidx.room.s.b.b(_cursor, "status");
-          final int _cursorIndexOfCoBrandedFlag = androidx.room.s.b.b(_cursor, "coBrandedFlag");
-          final int _cursorIndexOfFrozenFlag = androidx.room.s.b.b(_cursor, "frozenFlag");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "memberLevel");
+          final int _cursorIndexOfEnterprise = CursorUtil.getColumnIndexOrThrow(_cursor, "enterprise");
+          final int _cursorIndexOfEnterpriseNo = CursorUtil.getColumnIndexOrThrow(_cursor, "enterpriseNo");
+          final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cardNo");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIdentityType = CursorUtil.getColumnIndexOrThrow(_cursor, "identityType");
+          final int _cursorIndexOfIdentityNo = CursorUtil.getColumnIndexOrThrow(_cursor, "identityNo");
+          final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfProvinceName = CursorUtil.getColumnIndexOrThrow(_cursor, "provinceName");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+          final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+          final int _cursorIndexOfAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "addressDetail");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expireDate");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfIconUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUpload");
+          final int _cursorIndexOfBindHome = CursorUtil.getColumnIndexOrThrow(_cursor, "bindHome");
+          final int _cursorIndexOfWarehouseSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "warehouseSerialNumber");
+          final int _cursorIndexOfPromotionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "promotionCode");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCoBrandedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "coBrandedFlag");
+          final int _cursorIndexOfFrozenFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "frozenFlag");
           if(_cursor.moveToFirst()) {
             final int _tmpId;
             // id is written with bindLong but read back with getInt. Stored ids must therefore fit
@@ -480,42 +485,42 @@ public final class MembershipDaoImpl2 implements SettingsDao {
 
   @Override
   public void saveProfile(UserInfo info) {
-    database.b();
-    database.c();
-    // h() sits in finally, so it runs whether or not the insert throws. u() is reached only when
-    // i() returns normally.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // endTransaction() sits in finally, so it runs whether or not the insert throws. setTransactionSuccessful() is reached only when
+    // insert() returns normally.
     try {
-      wxUserInsertionAdapter.i(info);
-      database.u();
+      wxUserInsertionAdapter.insert(info);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<MembershipPlan>> observeMembershipPlans() {
-    final l_2 statement = l_2.m("SELECT * FROM membercardinfo", 0);
-    return database.j().d(new String[]{"membercardinfo"}, false, new Callable<List<MembershipPlan>>() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM membercardinfo", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"membercardinfo"}, false, new Callable<List<MembershipPlan>>() {
       @Override
       protected void finalize() {
-        statement.r();
+        statement.release();
       }
 
       @Override
       public List<MembershipPlan> call() {
-        final Cursor _cursor = androidx.room.s.c.b(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.s.b.b(_cursor, "id");
-          final int _cursorIndexOfMemberType = androidx.room.s.b.b(_cursor, "memberType");
-          final int _cursorIndexOfName = androidx.room.s.b.b(_cursor, "name");
-          final int _cursorIndexOfFee = androidx.room.s.b.b(_cursor, "fee");
-          final int _cursorIndexOfApplyQualification = androidx.room.s.b.b(_cursor, "applyQualification");
-          final int _cursorIndexOfHomeCard = androidx.room.s.b.b(_cursor, "homeCard");
-          final int _cursorIndexOfHomeCardNum = androidx.room.s.b.b(_cursor, "homeCardNum");
-          final int _cursorIndexOfHomeCardQualification = androidx.room.s.b.b(_cursor, "homeCardQualification");
-          final int _cursorIndexOfSubCard = androidx.room.s.b.b(_cursor, "subCard");
-          final int _cursorIndexOfSubCardFee = androidx.room.s.b.b(_cursor, "subCardFee");
-          final int _cursorIndexOfSubCardNum = androidx.room.s.b.b(_cursor, "subCardNum");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMemberType = CursorUtil.getColumnIndexOrThrow(_cursor, "memberType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFee = CursorUtil.getColumnIndexOrThrow(_cursor, "fee");
+          final int _cursorIndexOfApplyQualification = CursorUtil.getColumnIndexOrThrow(_cursor, "applyQualification");
+          final int _cursorIndexOfHomeCard = CursorUtil.getColumnIndexOrThrow(_cursor, "homeCard");
+          final int _cursorIndexOfHomeCardNum = CursorUtil.getColumnIndexOrThrow(_cursor, "homeCardNum");
+          final int _cursorIndexOfHomeCardQualification = CursorUtil.getColumnIndexOrThrow(_cursor, "homeCardQualification");
+          final int _cursorIndexOfSubCard = CursorUtil.getColumnIndexOrThrow(_cursor, "subCard");
+          final int _cursorIndexOfSubCardFee = CursorUtil.getColumnIndexOrThrow(_cursor, "subCardFee");
+          final int _cursorIndexOfSubCardNum = CursorUtil.getColumnIndexOrThrow(_cursor, "subCardNum");
           // The list is sized from the row count. An empty table yields an empty list rather than
           // null, unlike the single-row queries in this class.
           final List<MembershipPlan> _result = new ArrayList<MembershipPlan>(_cursor.getCount());
@@ -561,63 +566,63 @@ public final class MembershipDaoImpl2 implements SettingsDao {
 
   @Override
   public void saveMembershipPlans(List<MembershipPlan> list) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The whole list is passed in a single call inside the try. An exception on any element
-      // skips u() and goes straight to h(), the same as for a single-row save.
-      memberCardInfoInsertionAdapter.h(list);
-      database.u();
+      // skips setTransactionSuccessful() and goes straight to endTransaction(), the same as for a single-row save.
+      memberCardInfoInsertionAdapter.insert(list);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public void saveAccount(MemberInfo info) {
-    database.b();
-    database.c();
-    // The order is the same as in saveProfile: u() only after a normal return from i(), and h()
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // The order is the same as in saveProfile: setTransactionSuccessful() only after a normal return from insert(), and endTransaction()
     // always.
     try {
-      userInsertionAdapter.i(info);
-      database.u();
+      userInsertionAdapter.insert(info);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public LiveData<MembershipPlan> observeMembershipPlan(Integer memberType) {
-    final l_2 statement = l_2.m("SELECT * FROM membercardinfo WHERE memberType = ?", 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM membercardinfo WHERE memberType = ?", 1);
     // A null memberType binds NULL, which matches no row, so the observed plan is null.
     if (memberType == null) {
       statement.bindNull(1);
     } else {
       statement.bindLong(1, memberType);
     }
-    return database.j().d(new String[]{"membercardinfo"}, false, new Callable<MembershipPlan>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"membercardinfo"}, false, new Callable<MembershipPlan>() {
       @Override
       protected void finalize() {
-        statement.r();
+        statement.release();
       }
 
       @Override
       public MembershipPlan call() {
         final MembershipPlan _result;
-        final Cursor _cursor = androidx.room.s.c.b(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.s.b.b(_cursor, "id");
-          final int _cursorIndexOfMemberType = androidx.room.s.b.b(_cursor, "memberType");
-          final int _cursorIndexOfName = androidx.room.s.b.b(_cursor, "name");
-          final int _cursorIndexOfFee = androidx.room.s.b.b(_cursor, "fee");
-          final int _cursorIndexOfApplyQualification = androidx.room.s.b.b(_cursor, "applyQualification");
-          final int _cursorIndexOfHomeCard = androidx.room.s.b.b(_cursor, "homeCard");
-          final int _cursorIndexOfHomeCardNum = androidx.room.s.b.b(_cursor, "homeCardNum");
-          final int _cursorIndexOfHomeCardQualification = androidx.room.s.b.b(_cursor, "homeCardQualification");
-          final int _cursorIndexOfSubCard = androidx.room.s.b.b(_cursor, "subCard");
-          final int _cursorIndexOfSubCardFee = androidx.room.s.b.b(_cursor, "subCardFee");
-          final int _cursorIndexOfSubCardNum = androidx.room.s.b.b(_cursor, "subCardNum");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMemberType = CursorUtil.getColumnIndexOrThrow(_cursor, "memberType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFee = CursorUtil.getColumnIndexOrThrow(_cursor, "fee");
+          final int _cursorIndexOfApplyQualification = CursorUtil.getColumnIndexOrThrow(_cursor, "applyQualification");
+          final int _cursorIndexOfHomeCard = CursorUtil.getColumnIndexOrThrow(_cursor, "homeCard");
+          final int _cursorIndexOfHomeCardNum = CursorUtil.getColumnIndexOrThrow(_cursor, "homeCardNum");
+          final int _cursorIndexOfHomeCardQualification = CursorUtil.getColumnIndexOrThrow(_cursor, "homeCardQualification");
+          final int _cursorIndexOfSubCard = CursorUtil.getColumnIndexOrThrow(_cursor, "subCard");
+          final int _cursorIndexOfSubCardFee = CursorUtil.getColumnIndexOrThrow(_cursor, "subCardFee");
+          final int _cursorIndexOfSubCardNum = CursorUtil.getColumnIndexOrThrow(_cursor, "subCardNum");
           // If several plans share one memberType, only the first row returned is used. Without
           // ORDER BY, SQL fixes no order, so which one is returned is not guaranteed.
           if(_cursor.moveToFirst()) {
@@ -657,37 +662,37 @@ public final class MembershipDaoImpl2 implements SettingsDao {
 
   @Override
   public void saveAutoRenewInfo(AutoRenewInfo info) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // The order is the same as in saveProfile. Whether the saved record is visible through
     // observeAutoRenewInfo depends on its id being 0.
     try {
-      autoRenewResultInsertionAdapter.i(info);
-      database.u();
+      autoRenewResultInsertionAdapter.insert(info);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public LiveData<AutoRenewInfo> observeAutoRenewInfo() {
     // Only the single auto-renew record stored under id 0 is read.
-    final l_2 statement = l_2.m("SELECT * FROM AutoRenewResult WHERE id = 0", 0);
-    return database.j().d(new String[]{"AutoRenewResult"}, false, new Callable<AutoRenewInfo>() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AutoRenewResult WHERE id = 0", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"AutoRenewResult"}, false, new Callable<AutoRenewInfo>() {
       @Override
       protected void finalize() {
-        statement.r();
+        statement.release();
       }
 
       @Override
       public AutoRenewInfo call() {
         final AutoRenewInfo _result;
-        final Cursor _cursor = androidx.room.s.c.b(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.s.b.b(_cursor, "id");
-          final int _cursorIndexOfAuthExpireDate = androidx.room.s.b.b(_cursor, "authExpireDate");
-          final int _cursorIndexOfAutoRenew = androidx.room.s.b.b(_cursor, "autoRenew");
-          final int _cursorIndexOfRenewType = androidx.room.s.b.b(_cursor, "renewType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAuthExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "authExpireDate");
+          final int _cursorIndexOfAutoRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "autoRenew");
+          final int _cursorIndexOfRenewType = CursorUtil.getColumnIndexOrThrow(_cursor, "renewType");
           if(_cursor.moveToFirst()) {
             // authExpireDate round-trips as a 64-bit integer, matching bindLong at index 2 of the
             // insert.

@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
  * thread.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ProductDaoImpl implements AppDao {
+public final class AppDao_Impl implements AppDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<HomeContent> __insertionAdapterOfHomeContent;
@@ -58,7 +58,7 @@ public final class ProductDaoImpl implements AppDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteEvents;
 
-  public ProductDaoImpl(RoomDatabase __db) {
+  public AppDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfHomeContent = new EntityInsertionAdapter<HomeContent>(__db) {
       @Override
@@ -76,7 +76,7 @@ public final class ProductDaoImpl implements AppDao {
         statement.bindLong(1, value.getId());
         final String _tmp;
         // Each converter pair must round-trip. Here banners is written with badgesToJson and read
-        // back with badgesFromJson in observeSummary. When the converter returns null, NULL is
+        // back with badgesFromJson in observeIndexResult. When the converter returns null, NULL is
         // stored.
         _tmp = __jSONConverters.badgesToJson(value.getBanners());
         if (_tmp == null) {
@@ -233,7 +233,7 @@ public final class ProductDaoImpl implements AppDao {
           statement.bindNull(10);
         } else {
           // startTime and endTime are nullable and are unboxed only after the check. A null stays
-          // NULL, so observeCard and observeCardByNumber can return it as null.
+          // NULL, so observeSalesDetail and observeSalesDetailByCode can return it as null.
           statement.bindLong(10, value.getStartTime());
         }
         if (value.getEndTime() == null) {
@@ -317,7 +317,7 @@ public final class ProductDaoImpl implements AppDao {
       @Override
       public void bind(SupportSQLiteStatement statement, ProductPage value) {
         final String _tmp;
-        // Sales pages use cardsToJson for products, paired with cardsFromJson in observeMessage.
+        // Sales pages use cardsToJson for products, paired with cardsFromJson in observeSalesProducts.
         // The new-products page uses the members pair instead, so the two list columns are not
         // interchangeable.
         _tmp = __jSONConverters.cardsToJson(value.getProducts());
@@ -358,7 +358,7 @@ public final class ProductDaoImpl implements AppDao {
         }
         final String _tmp;
         // specials is written with eventsToJson and read back with eventsFromJson in
-        // observeBanner, which yields a list of SpecialCategory.
+        // observeSpecialProducts, which yields a list of SpecialCategory.
         _tmp = __jSONConverters.eventsToJson(value.getSpecials());
         if (_tmp == null) {
           statement.bindNull(6);
@@ -387,7 +387,7 @@ public final class ProductDaoImpl implements AppDao {
           statement.bindString(3, value.getImagePath());
         }
         final String _tmp;
-        // list is written with tagsToJson and read back with tagsFromJson in observeEvent, which
+        // list is written with tagsToJson and read back with tagsFromJson in observeSpecialDetail, which
         // yields a list of HouseTimeSlot.
         _tmp = __jSONConverters.tagsToJson(value.getList());
         if (_tmp == null) {
@@ -448,7 +448,7 @@ public final class ProductDaoImpl implements AppDao {
         return _query;
       }
     };
-    // Kept in a field because deleteEvents reuses it. SharedSQLiteStatement hands back the same
+    // Kept in a field because deleteCollectedSpecials reuses it. SharedSQLiteStatement hands back the same
     // compiled statement while no other caller holds it.
     this.__preparedStmtOfDeleteEvents = new SharedSQLiteStatement(__db) {
       @Override
@@ -460,7 +460,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertSummary(final HomeContent members) {
+  public void insertIndexResult(final HomeContent members) {
     // Throws if the calling thread is inside a suspending transaction. A blocking transaction must
     // not be opened from within one.
     __db.assertNotSuspendingTransaction();
@@ -476,7 +476,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertMember(final Product member) {
+  public void insertNewProductDetail(final Product member) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -488,7 +488,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertCard(final SalesProduct card) {
+  public void insertSalesDetail(final SalesProduct card) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -500,7 +500,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertSetting(final NewProductPage setting) {
+  public void insertNewProducts(final NewProductPage setting) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -512,7 +512,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertMessage(final ProductPage message) {
+  public void insertSalesProducts(final ProductPage message) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -524,7 +524,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertBanner(final SpecialPage banner) {
+  public void insertSpecialProducts(final SpecialPage banner) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -536,7 +536,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertEvent(final SpecialCategory event) {
+  public void insertSpecialDetail(final SpecialCategory event) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -548,7 +548,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public void insertReminders(final List<CollectedProduct> reminderList) {
+  public void insertCollectedSpecials(final List<CollectedProduct> reminderList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -562,10 +562,10 @@ public final class ProductDaoImpl implements AppDao {
     }
   }
 
-  // Removes every row from SpecialCollectedResult. Observers of observeReminders are then
+  // Removes every row from SpecialCollectedResult. Observers of observeCollectedSpecials are then
   // re-queried and get an empty list, not null.
   @Override
-  public void deleteEvents() {
+  public void deleteCollectedSpecials() {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after it
     // ends. This returns it for reuse even when the delete throws.
@@ -581,7 +581,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<HomeContent> observeSummary() {
+  public LiveData<HomeContent> observeIndexResult() {
     final String _sql = "SELECT * FROM IndexResult";
     // The argument count is 0 because the query has no placeholders. The pooled object is released
     // in finalize below.
@@ -653,7 +653,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<NewProductPage> observeSetting(final int user, final String page) {
+  public LiveData<NewProductPage> observeNewProducts(final int user, final String page) {
     // Both conditions must match, and the first argument is compared with pageNum. A null page
     // binds NULL to wish, and "wish = NULL" is never true in SQL. So a null page always emits null
     // rather than matching rows whose wish is NULL.
@@ -715,7 +715,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<ProductPage> observeMessage(final int user, final String page) {
+  public LiveData<ProductPage> observeSalesProducts(final int user, final String page) {
     // Same rule as the new-products page: both conditions must match, and a null page never
     // matches, so it emits null.
     final String _sql = "SELECT * FROM SalesProductsResult where pageNum =? and wish=?";
@@ -771,7 +771,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<SpecialPage> observeBanner(final int user, final String page) {
+  public LiveData<SpecialPage> observeSpecialProducts(final int user, final String page) {
     // The first argument is compared with pageNum. A null page binds NULL to wish and can never
     // match, so it emits null.
     final String _sql = "SELECT * FROM SpecialProductsResult where pageNum =? and wish =?";
@@ -827,7 +827,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<SpecialCategory> observeEvent(final long id) {
+  public LiveData<SpecialCategory> observeSpecialDetail(final long id) {
     // id is the only condition, and no match emits null. The id is bound once here, and every
     // re-run reuses that binding.
     final String _sql = "SELECT * FROM SpecialResult where id =?";
@@ -872,7 +872,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<List<CollectedProduct>> observeReminders() {
+  public LiveData<List<CollectedProduct>> observeCollectedSpecials() {
     final String _sql = "SELECT * FROM SpecialCollectedResult";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"SpecialCollectedResult"}, false, new Callable<List<CollectedProduct>>() {
@@ -930,7 +930,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<Product> observeMember(final long user) {
+  public LiveData<Product> observeNewProductDetail(final long user) {
     // The argument named user is compared with NewProduct.id; no match emits null.
     final String _sql = "SELECT * FROM NewProduct where id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1003,7 +1003,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<SalesProduct> observeCard(final long user) {
+  public LiveData<SalesProduct> observeSalesDetail(final long user) {
     // The argument named user is compared with SalesProduct.id; no match emits null.
     final String _sql = "SELECT * FROM SalesProduct where id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1109,7 +1109,7 @@ public final class ProductDaoImpl implements AppDao {
   }
 
   @Override
-  public LiveData<SalesProduct> observeCardByNumber(final String productCode) {
+  public LiveData<SalesProduct> observeSalesDetailByCode(final String productCode) {
     // More than one SalesProduct row may share a productCode. Only the first row the cursor
     // returns is used, and with no ORDER BY the query does not fix which one that is. A null
     // productCode binds NULL, and "productCode = NULL" is never true in SQL, so a null argument

@@ -1,0 +1,14 @@
+package cn.com.eldalix.membership.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import cn.com.eldalix.membership.binding.AboutBinding;
+
+public class FragmentTextItemBinding extends AboutBinding {
+
+    public FragmentTextItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
