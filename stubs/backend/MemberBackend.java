@@ -28,12 +28,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -81,9 +84,11 @@ public final class MemberBackend {
     private final Map<String, JsonObject> applicants = new HashMap<>();    // applicant token -> member
     private final Map<String, Trade> trades = new LinkedHashMap<>();       // tradeNo -> trade
     private final Set<String> usedPromotions = new HashSet<>();
+    private final Set<String> usedGiftCards = new HashSet<>();
     private final Map<String, byte[]> icons = new HashMap<>();
     private String lastTradeNo;
     private int nextId = 1;
+    private int nextReservationId = 1;
 
     static final class Account {
         JsonObject info;
@@ -92,6 +97,7 @@ public final class MemberBackend {
         final Set<String> collected = new HashSet<>();   // "type:productId"
         final List<JsonObject> payments = new ArrayList<>();
         final List<JsonObject> contacts = new ArrayList<>();
+        final List<JsonObject> reservations = new ArrayList<>();
         boolean scanned;
         boolean autoRenew;
         JsonObject wxUser;
@@ -458,7 +464,141 @@ public final class MemberBackend {
             case "costco/member/get-member-we-chat-info": return me.wxUser;
             default: break;
         }
+        // gift cards, policy pages, store appointments, location keyword
+        switch (path) {
+            case "costco/pub/gift-card/announcements": return ref.getAsJsonObject("giftCardTerms").get(lang(query));
+            case "costco/pub/policy-addresses": return ref.get("policyAddresses");
+            case "costco/pub/reservation/explain":
+                return ref.getAsJsonObject("reservation").getAsJsonObject("explain").get(lang(query));
+            case "costco/member/gift-card/exchange": return exchangeGiftCard(me, str(in, "code"));
+            case "costco/member/member-login":
+                if (!str(in, "memberId").equals(str(me.info, "mobile"))) {
+                    throw new Fail(E_FAILED, "This is not the signed-in member");
+                }
+                return obj("token", newSession(str(me.info, "mobile"), me.wxUser), "memberDto", memberView(me));
+            case "costco/member/reservation/warehouses": return reservationWarehouses();
+            case "costco/member/reservation/list": return me.reservations;
+            case "costco/member/reservation/submit": return submitReservation(me, str(in, "id"), str(in, "time"));
+            case "costco/member/reservation/cancel":
+                if (!me.reservations.removeIf(r -> str(r, "id").equals(str(in, "id")))) {
+                    throw new Fail(E_FAILED, "No such booking");
+                }
+                return new JsonPrimitive(true);
+            case "costco/member/location-keyword":
+                me.info.addProperty("address", str(in, "keyword"));
+                return new JsonPrimitive(true);
+            default: break;
+        }
+        if (path.startsWith("costco/member/reservation/slots/")) {
+            JsonObject day = reservationDay(Integer.parseInt(path.substring("costco/member/reservation/slots/".length())));
+            JsonArray slots = new JsonArray();
+            for (JsonElement time : day.getAsJsonArray("timeOptions")) {
+                slots.add(obj("enable", booked(day.get("id").getAsInt(), time.getAsString()) < capacity()));
+            }
+            return slots;
+        }
         return products(path, query, me, data, in);
+    }
+
+    // ---- gift cards and store appointments ----
+
+    private static String lang(String query) {
+        return query != null && query.contains("lang=cn") ? "cn" : "en";
+    }
+
+    /** A gift card code extends the membership by its days, once. */
+    private Object exchangeGiftCard(Account me, String code) {
+        if (code.isEmpty()) {
+            throw new Fail(E_FAILED, "Please enter the gift card code");
+        }
+        for (JsonElement e : ref.getAsJsonArray("giftCards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (str(card, "code").equalsIgnoreCase(code)) {
+                if (!usedGiftCards.add(code.toUpperCase())) {
+                    throw new Fail(E_FAILED, "This gift card has already been used");
+                }
+                long base = Math.max(me.info.get("expireDate").getAsLong(), System.currentTimeMillis());
+                me.info.addProperty("expireDate", base + card.get("days").getAsLong() * DAY);
+                me.info.addProperty("status", 0);
+                return memberView(me);
+            }
+        }
+        throw new Fail(E_FAILED, "This gift card code is not valid");
+    }
+
+    private int capacity() {
+        return ref.getAsJsonObject("reservation").get("capacity").getAsInt();
+    }
+
+    /** The bookable day with this id: warehouse id * 100 + days from today (1 to the reference "days"). */
+    private JsonObject reservationDay(int id) {
+        JsonObject reservation = ref.getAsJsonObject("reservation");
+        int offset = id % 100;
+        for (JsonElement e : ref.getAsJsonArray("warehouses")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("id").getAsInt() == id / 100 && w.get("status").getAsInt() == 1 && offset >= 1
+                    && offset <= reservation.get("days").getAsInt()) {
+                String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + offset * DAY));
+                return obj("id", id, "reservationDate", date, "timeOptions", reservation.get("timeOptions"), "warehouse", w);
+            }
+        }
+        throw new Fail(E_FAILED, "No such booking day");
+    }
+
+    private Object reservationWarehouses() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : ref.getAsJsonArray("warehouses")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("status").getAsInt() == 1) {
+                List<JsonElement> days = new ArrayList<>();
+                for (int d = 1; d <= ref.getAsJsonObject("reservation").get("days").getAsInt(); d++) {
+                    JsonObject day = reservationDay(w.get("id").getAsInt() * 100 + d);
+                    day.remove("warehouse");
+                    days.add(day);
+                }
+                list.add(obj("warehouseName", str(w, "name"), "list", days));
+            }
+        }
+        return list;
+    }
+
+    private int booked(int dayId, String time) {
+        int count = 0;
+        for (Account a : accounts.values()) {
+            for (JsonObject r : a.reservations) {
+                count += r.get("dayId").getAsInt() == dayId && str(r, "time").equals(time) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    private Object submitReservation(Account me, String id, String time) {
+        int dayId;
+        try {
+            dayId = Integer.parseInt(id);
+        } catch (NumberFormatException e) {
+            throw new Fail(E_FAILED, "No such booking day");
+        }
+        JsonObject day = reservationDay(dayId);
+        if (!day.getAsJsonArray("timeOptions").contains(new JsonPrimitive(time))) {
+            throw new Fail(E_FAILED, "No such time");
+        }
+        for (JsonObject r : me.reservations) {
+            if (r.get("dayId").getAsInt() == dayId && str(r, "time").equals(time)) {
+                throw new Fail(E_FAILED, "You have already booked this time");
+            }
+        }
+        if (booked(dayId, time) >= capacity()) {
+            throw new Fail(E_FAILED, "This time is fully booked");
+        }
+        JsonObject w = day.getAsJsonObject("warehouse");
+        String date = str(day, "reservationDate");
+        me.reservations.add(obj("id", String.valueOf(nextReservationId++), "name", str(w, "name"),
+                "appointmentDateTime", date + " " + time, "address", str(w, "address"), "latitude", str(w, "latitude"),
+                "longitude", str(w, "longitude"), "phone", str(w, "phone"), "dayId", dayId, "time", time));
+        JsonArray times = new JsonArray();
+        times.add(time);
+        return obj("id", dayId, "reservationDate", date, "timeOptions", times);
     }
 
     // ---- codes, members, sessions ----

@@ -727,6 +727,11 @@ public final class R {
         public static final int gift_code_empty = 2131821292;
         public static final int gift_clause_unchecked = 2131821293;
         public static final int booking_cancelled = 2131821294;
+        public static final int qa_membership = 2131821295;
+        public static final int qa_product = 2131821296;
+        public static final int qa_business = 2131821297;
+
+        public static final int filter_reset = 2131821298;
 
         private string() {}
     }

@@ -265,4 +265,39 @@ public interface MemberApi {
 
     @GET("costco/health/login-check")
     LiveData<Result<BaseResponse<Object>>> checkToken();
+
+    // Screens from another version: gift card, policy pages, store appointments, location keyword
+
+    @GET("costco/pub/gift-card/announcements")
+    LiveData<Result<BaseResponse<List<cn.com.eldalix.membership.model2.Announcement>>>> getGiftCardAnnouncements(@Query("lang") String lang);
+
+    @POST("costco/member/gift-card/exchange")
+    LiveData<Result<BaseResponse<Object>>> exchangeGiftCard(@Body ApiResponse<Map<String, String>> data);
+
+    @POST("costco/member/member-login")
+    LiveData<Result<BaseResponse<MemberToken>>> memberLogin(@Body ApiResponse<Map<String, String>> data);
+
+    @GET("costco/pub/policy-addresses")
+    LiveData<Result<BaseResponse<cn.com.eldalix.membership.data.model.PolicyAddresses>>> getPolicyAddresses();
+
+    @GET("costco/member/reservation/list")
+    LiveData<Result<BaseResponse<List<cn.com.eldalix.membership.data.model.Reservation>>>> getReservations();
+
+    @POST("costco/member/reservation/cancel")
+    LiveData<Result<BaseResponse<Boolean>>> cancelReservation(@Body ApiResponse<Map<String, String>> data);
+
+    @GET("costco/member/reservation/warehouses")
+    LiveData<Result<BaseResponse<List<cn.com.eldalix.membership.data.entity.Warehouse>>>> getReservationWarehouses();
+
+    @GET("costco/pub/reservation/explain")
+    LiveData<Result<BaseResponse<String>>> getReservationExplain(@Query("lang") String lang);
+
+    @GET("costco/member/reservation/slots/{id}")
+    LiveData<Result<BaseResponse<List<cn.com.eldalix.membership.data.entity.SlotAvailability>>>> getSlotAvailability(@Path("id") int id);
+
+    @POST("costco/member/reservation/submit")
+    LiveData<Result<BaseResponse<cn.com.eldalix.membership.data.entity.Reservation>>> submitReservation(@Body ApiResponse<Map<String, String>> data);
+
+    @POST("costco/member/location-keyword")
+    LiveData<Result<BaseResponse<Boolean>>> saveKeyword(@Body ApiResponse<Map<String, String>> data);
 }

@@ -617,4 +617,72 @@ public final class MembershipRepository2 {
             }
         }).getResult();
     }
+
+    // Screens from another version: gift card, policy pages, store appointments, location keyword.
+    // Network only; nothing is stored.
+
+    private <T> LiveData<Resource<T>> fetch(final LiveData<Result<BaseResponse<T>>> source) {
+        return (new ResourceRepository<T>() {
+            @NotNull
+            @Override
+            protected LiveData<Result<BaseResponse<T>>> createSource() {
+                return source;
+            }
+        }).getResult();
+    }
+
+    @NotNull
+    public final LiveData<Resource<List<cn.com.eldalix.membership.model2.Announcement>>> getAnnouncements(@Nullable String lang) {
+        return fetch(costcoService.getGiftCardAnnouncements(lang));
+    }
+
+    @NotNull
+    public final LiveData<Resource<Object>> exchangeGiftCard(@NotNull String userId, @NotNull String code) {
+        return fetch(costcoService.exchangeGiftCard(new ApiResponse<>(MapsKt.mapOf(TuplesKt.to("userId", userId), TuplesKt.to("code", code)))));
+    }
+
+    @NotNull
+    public final LiveData<Resource<MemberToken>> memberLogin(@NotNull String memberId, @NotNull String sessionId) {
+        return fetch(costcoService.memberLogin(new ApiResponse<>(MapsKt.mapOf(TuplesKt.to("memberId", memberId), TuplesKt.to("sessionId", sessionId)))));
+    }
+
+    @NotNull
+    public final LiveData<Resource<cn.com.eldalix.membership.data.model.PolicyAddresses>> getPolicyAddresses() {
+        return fetch(costcoService.getPolicyAddresses());
+    }
+
+    @NotNull
+    public final LiveData<Resource<List<cn.com.eldalix.membership.data.model.Reservation>>> getReservations() {
+        return fetch(costcoService.getReservations());
+    }
+
+    @NotNull
+    public final LiveData<Resource<Boolean>> cancelReservation(@NotNull String id) {
+        return fetch(costcoService.cancelReservation(new ApiResponse<>(MapsKt.mapOf(TuplesKt.to("id", id)))));
+    }
+
+    @NotNull
+    public final LiveData<Resource<List<cn.com.eldalix.membership.data.entity.Warehouse>>> getReservationWarehouses() {
+        return fetch(costcoService.getReservationWarehouses());
+    }
+
+    @NotNull
+    public final LiveData<Resource<String>> getReservationExplain(@Nullable String lang) {
+        return fetch(costcoService.getReservationExplain(lang));
+    }
+
+    @NotNull
+    public final LiveData<Resource<List<cn.com.eldalix.membership.data.entity.SlotAvailability>>> getSlotAvailability(int id) {
+        return fetch(costcoService.getSlotAvailability(id));
+    }
+
+    @NotNull
+    public final LiveData<Resource<cn.com.eldalix.membership.data.entity.Reservation>> submitReservation(@NotNull String id, @NotNull String time) {
+        return fetch(costcoService.submitReservation(new ApiResponse<>(MapsKt.mapOf(TuplesKt.to("id", id), TuplesKt.to("time", time)))));
+    }
+
+    @NotNull
+    public final LiveData<Resource<Boolean>> saveKeyword(@NotNull String keyword) {
+        return fetch(costcoService.saveKeyword(new ApiResponse<>(MapsKt.mapOf(TuplesKt.to("keyword", keyword)))));
+    }
 }

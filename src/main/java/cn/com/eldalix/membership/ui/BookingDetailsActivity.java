@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.eldalix.membership.R;
-import cn.com.eldalix.membership.data.model.Resource;
+import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.databinding.ActivityBookingDetailsBinding;
 import cn.com.eldalix.membership.view.LoadingView;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
-import cn.com.eldalix.membership.util.MessageHelper;
-import cn.com.eldalix.membership.util.UserPrefsUtil;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
+import cn.com.eldalix.membership.util.ToastUtil;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -35,11 +35,11 @@ import java.util.HashMap;
  * Shows one booking from Intent extras: name, time, phone, address, a map marker, and a cancel
  * button. Cancelling finishes the screen once the server confirms.
  */
-public final class BookingDetailsActivity extends BaseActivity implements LoadingView {
+public final class BookingDetailsActivity extends BaseActivity implements LoadingView, Injectable {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
 
 
     private ActivityBookingDetailsBinding binding;
@@ -52,12 +52,12 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityBookingDetailsBinding) DataBindingUtil.setContentView(this, 2131492893);
+        binding = (ActivityBookingDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_booking_details);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
-        userViewModel = viewModelProvider.get(UserViewModel.class);
+        userViewModel = viewModelProvider.get(MemberViewModel.class);
 
-        initView();
+        initToolbar();
 
         // The extras are read after initView() but before init(), which depends on all of them.
         // Calling init() earlier would show nulls and fail to parse the coordinates.
@@ -84,27 +84,32 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
             if (resource == null) {
                 return;
             }
-            handleStatus(resource.getStatus());
+            handleLoadState(resource.getStatus());
             if (resource.isSuccess()) {
                 if (resource.isOk()) {
-                    ToastUtils.showShortToast(this, getString(2131820643));
+                    ToastUtils.showShortToast(this, getString(R.string.booking_cancelled));
                     finish();
                 } else {
-                    MessageHelper.toast.showToast(this, resource.getMessage());
+                    ToastUtil.showToast(this, resource.getMessage());
                 }
             } else if (resource.isFailed()) {
-                MessageHelper.toast.showRequestFailed(this);
+                ToastUtil.showError(this);
             }
         });
     }
 
-    public final UserViewModel getUserViewModel() {
+    public final MemberViewModel getUserViewModel() {
         return userViewModel;
     }
 
     @Override
     public void refreshLoading() {
-        setLoading(false);
+        dismissLoading();
+    }
+
+    @Override
+    public void initContent() {
+        setStayOnBack(false);
     }
 
     public final void init() {
@@ -115,15 +120,21 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
             }
 
         });
-        binding.tvBdCardNumber.setText("会员卡号：" + UserPrefsUtil.provider.getCardNumber(this));
-        binding.tvBdName.setText(UserPrefsUtil.provider.getUserName(this));
+        // The stored member of the signed-in account gives the card number, name and avatar.
+        getUserViewModel().getUserInfo(getAccount()).observe(this, member -> {
+            if (member == null) {
+                return;
+            }
+            binding.tvBdCardNumber.setText("会员卡号：" + member.getCardNo());
+            binding.tvBdName.setText(member.getName());
+            Glide.with(this).load(member.getIcon()).placeholder(2131231127).into(binding.ivBdAvatar);
+        });
         binding.tvBookingDetailsName.setText(bookingName);
         binding.tvBookingDetailsTime.setText(time);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         binding.tvBookingDetailsTime.startAnimation(animation);
-        binding.tvBookingDetailsPhone.setText(getString(2131820627) + phone);
-        binding.tvBookingDetailsAddress.setText(getString(2131820626) + address);
-        Glide.with(this).load(UserPrefsUtil.provider.getAvatarUrl(this)).W(2131231127).into(binding.ivBdAvatar);
+        binding.tvBookingDetailsPhone.setText(getString(R.string.phone_number_dot) + phone);
+        binding.tvBookingDetailsAddress.setText(getString(R.string.address_dot) + address);
         // Every map call below is guarded, so the screen still works if the map view is absent.
         mapView = (TextureMapView) getCachedView(R.id.mv_map);
         baiduMap = mapView != null ? mapView.getMap() : null;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -19,11 +20,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 /**
  * Hosts three tabs, each a text view paired with a fragment; only the selected tab's fragment is
  * meant to be visible in the shared container.
  */
-public final class CollectActivity extends BaseActivity implements dagger.android.support.b {
+public final class CollectActivity extends BaseActivity implements HasAndroidInjector {
 
     /**
      * Parallel to tabFragments: the view at position n selects the fragment at position n, so both
@@ -34,7 +39,7 @@ public final class CollectActivity extends BaseActivity implements dagger.androi
     private boolean refreshed;
     private HashMap<Integer, View> viewCache;
 
-    public h.a.c<Fragment> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     /**
      * Static entry point that lets TabClickListener reach the private selectTab.
@@ -76,30 +81,30 @@ public final class CollectActivity extends BaseActivity implements dagger.androi
         int i = 0;
         for (TextView view : tabViews) {
             if (i == index) {
-                view.setTextColor(androidx.core.a.a.b(this, 2131099686));
-                view.setBackgroundColor(androidx.core.a.a.b(this, R.color.white));
+                view.setTextColor(ContextCompat.getColor(this, 2131099686));
+                view.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 view.setTypeface(Typeface.DEFAULT_BOLD);
                 FragmentTransaction transaction;
                 // A fragment is added to the container only the first time its tab is chosen;
-                // later selections go through u, so it is never added twice.
+                // later selections go through show, so it is never added twice.
                 if (tabFragments.get(i).isAdded()) {
-                    transaction = getSupportFragmentManager().i();
-                    transaction.u(tabFragments.get(i));
+                    transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.show(tabFragments.get(i));
                 } else {
-                    transaction = getSupportFragmentManager().i();
-                    transaction.b(2131296453, tabFragments.get(i));
+                    transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(2131296453, tabFragments.get(i));
                 }
-                transaction.i();
+                transaction.commit();
             } else {
-                view.setTextColor(androidx.core.a.a.b(this, 2131099689));
-                view.setBackgroundColor(androidx.core.a.a.b(this, 2131099772));
+                view.setTextColor(ContextCompat.getColor(this, 2131099689));
+                view.setBackgroundColor(ContextCompat.getColor(this, 2131099772));
                 view.setTypeface(Typeface.DEFAULT);
                 // Tabs never opened have nothing to act on, so their fragments stay out of the
                 // fragment manager.
                 if (tabFragments.get(i).isAdded()) {
-                    final FragmentTransaction transaction = getSupportFragmentManager().i();
-                    transaction.n(tabFragments.get(i));
-                    transaction.i();
+                    final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.hide(tabFragments.get(i));
+                    transaction.commit();
                 }
             }
             i++;
@@ -112,7 +117,7 @@ public final class CollectActivity extends BaseActivity implements dagger.androi
     }
 
     @Override
-    public h.a.c<Fragment> b() {
+    public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
     }
 

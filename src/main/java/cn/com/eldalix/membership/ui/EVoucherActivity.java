@@ -1,17 +1,18 @@
 package cn.com.eldalix.membership.ui;
 
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
 import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.databinding.ActivityEVoucherBinding;
-import cn.com.eldalix.membership.di.ActivityContract;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
+import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -19,11 +20,11 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EVoucherActivity extends BaseActivity implements ActivityContract {
+public final class EVoucherActivity extends BaseActivity implements Injectable {
 
     public ViewModelProvider.Factory viewModelFactory;
     private ActivityEVoucherBinding binding;
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
     private VoucherAdapter adapter;
     private HashMap viewCache;
 
@@ -31,8 +32,8 @@ public final class EVoucherActivity extends BaseActivity implements ActivityCont
      * This throws rather than returning null if it is called before onCreate has assigned the view
      * model.
      */
-    public final UserViewModel getUserViewModel() {
-        UserViewModel viewModel = this.userViewModel;
+    public final MemberViewModel getUserViewModel() {
+        MemberViewModel viewModel = this.userViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
@@ -44,8 +45,8 @@ public final class EVoucherActivity extends BaseActivity implements ActivityCont
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_e_voucher);
-        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…ayout.activity_e_voucher)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_coupon);
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…layout.activity_coupon)");
         ActivityEVoucherBinding voucherBinding = (ActivityEVoucherBinding) contentBinding;
         this.binding = voucherBinding;
         // viewModelFactory must be assigned before onCreate runs; otherwise this branch throws and
@@ -55,19 +56,19 @@ public final class EVoucherActivity extends BaseActivity implements ActivityCont
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         } else {
-            ViewModel viewModel = ViewModelProviders.of(this, factory).get(UserViewModel.class);
+            ViewModel viewModel = ViewModelProviders.of(this, factory).get(MemberViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…serViewModel::class.java)");
-            this.userViewModel = (UserViewModel) viewModel;
+            this.userViewModel = (MemberViewModel) viewModel;
             // The order matters: binding and userViewModel are set above because setupRecyclerView
             // reads binding and observeVouchers reads userViewModel.
-            this.setupToolbar();
-            this.setToolbarTitle(this.getString(2131755124));
+            this.initToolbar();
+            this.setToolbarTitle(this.getString(R.string.e_coupon));
             this.setupRecyclerView();
             // The observer is registered before the first load is requested.
             this.observeVouchers();
-            UserViewModel userModel = this.userViewModel;
+            MemberViewModel userModel = this.userViewModel;
             if (userModel != null) {
-                userModel.loadVouchers(0);
+                userModel.requestCouponList(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                 throw null;
@@ -76,7 +77,7 @@ public final class EVoucherActivity extends BaseActivity implements ActivityCont
     }
 
     private final void setupRecyclerView() {
-        this.adapter = new VoucherAdapter(VoucherItemCallback.INSTANCE);
+        this.adapter = new VoucherAdapter(VoucherClickHandler.INSTANCE);
         ActivityEVoucherBinding voucherBinding = this.binding;
         if (voucherBinding != null) {
             XRecyclerView recyclerView = voucherBinding.rvVoucher;
@@ -111,13 +112,18 @@ public final class EVoucherActivity extends BaseActivity implements ActivityCont
     }
 
     private final void observeVouchers() {
-        UserViewModel viewModel = this.userViewModel;
+        MemberViewModel viewModel = this.userViewModel;
         if (viewModel != null) {
-            viewModel.getVouchers().observe(this, new VoucherObserver(this));
+            viewModel.getCouponListResult().observe(this, new VoucherObserver(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
+    }
+
+    @Override
+    public void initContent() {
+        setStayOnBack(false);
     }
 
     // Looks up a view by id once and caches it for later calls.

@@ -21,17 +21,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.eldalix.membership.CostcoApp;
 import cn.com.eldalix.membership.R;
-import cn.com.eldalix.membership.data.model.Announcement;
-import cn.com.eldalix.membership.data.model.LoginResult;
-import cn.com.eldalix.membership.data.model.Resource;
+import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.model.MemberToken;
+import cn.com.eldalix.membership.model.Resource;
+import cn.com.eldalix.membership.model2.Announcement;
 import cn.com.eldalix.membership.theme.ThemeUtil;
 import cn.com.eldalix.membership.databinding.ActivityGiftCardBinding;
 import cn.com.eldalix.membership.view.LoadingView;
-import cn.com.eldalix.membership.permission.PermissionUtil;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
-import cn.com.eldalix.membership.util.MessageHelper;
-import cn.com.eldalix.membership.util.StringUtil;
-import cn.com.eldalix.membership.util.UserPrefsUtil;
+import cn.com.eldalix.membership.util2.PermissionUtils;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
+import cn.com.eldalix.membership.util.AppUtils;
+import cn.com.eldalix.membership.util.SharedPrefs;
+import cn.com.eldalix.membership.util.ToastUtil;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -46,11 +47,11 @@ import java.util.UUID;
  * it. After a successful exchange the screen either opens the digital card or logs in again and
  * closes.
  */
-public final class GiftCardActivity extends BaseActivity implements LoadingView {
+public final class GiftCardActivity extends BaseActivity implements LoadingView, Injectable {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
 
     private String giftCode = "";
     private String gotoType = "0";
@@ -58,7 +59,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
      * A random UUID without dashes, passed through StringUtil.helper.encode. It is created once
      * per activity instance, used for the re-login, and then saved as the session id.
      */
-    private String sessionId = StringUtil.helper.encode(UUID.randomUUID().toString().replace("-", ""));
+    private String sessionId = AppUtils.INSTANCE.md5(UUID.randomUUID().toString().replace("-", ""));
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -83,11 +84,11 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityGiftCardBinding binding = (ActivityGiftCardBinding) DataBindingUtil.setContentView(this, 2131492904);
+        ActivityGiftCardBinding binding = (ActivityGiftCardBinding) DataBindingUtil.setContentView(this, R.layout.activity_gift_card);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
-        userViewModel = viewModelProvider.get(UserViewModel.class);
+        userViewModel = viewModelProvider.get(MemberViewModel.class);
 
-        initView();
+        initToolbar();
 
         setToolbarTitle("礼物卡");
         String loadLanguage = (CostcoApp.Companion.isChinese() ? "cn" : "en");
@@ -110,8 +111,8 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
             } else {
                 IntentIntegrator integrator = new IntentIntegrator(this);
                 integrator.setCaptureActivity(CaptureActivity.class);
-                integrator.k(true);
-                integrator.f();
+                integrator.setOrientationLocked(true);
+                integrator.initiateScan();
             }
 
         });
@@ -120,16 +121,14 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
             // Checks run in order: first an empty code, then the unchecked clause. Each shows its
             // own toast, and the exchange is sent only when both pass.
             if (TextUtils.isEmpty(et_gift_code.getText().toString())) {
-                MessageHelper.ToastHelper toastHelper = MessageHelper.toast;
-                toastHelper.showToast(this, this.getString(2131820881));
+                ToastUtil.showToast(this, this.getString(R.string.gift_code_empty));
             } else {
                 CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.cb_lw_clause);
                 if (checkBox.isChecked()) {
-                    String userId = UserPrefsUtil.provider.getUserId(this);
+                    String userId = getAccount();
                     getUserViewModel().exchangeGiftCard(userId + "", ((EditText) _$_findCachedViewById(R.id.et_gift_code)).getText().toString());
                 } else {
-                    MessageHelper.ToastHelper toastHelper2 = MessageHelper.toast;
-                    toastHelper2.showToast(this, this.getString(2131820885));
+                    ToastUtil.showToast(this, this.getString(R.string.gift_clause_unchecked));
                 }
 
             }
@@ -151,15 +150,15 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
         // Permission is requested only if one of ElecInvoiceActivity's permissions is missing. The
         // request covers CAMERA_PERMISSIONS with request code 1. If all are granted, nothing
         // happens.
-        for (String permission : ElecInvoiceActivity.Companion.getPermissions()) {
-            if (!PermissionUtil.checkPermission(this, permission)) {
+        for (String permission : CAMERA_PERMISSIONS) {
+            if (!PermissionUtils.isPermissionGranted(this, permission)) {
                 requestPermission = true;
                 break;
             }
         }
         if (requestPermission) {
             String[] permissions = CAMERA_PERMISSIONS;
-            PermissionUtil.requestPermissions(this, permissions, 1);
+            PermissionUtils.batchRequestPermissions(this, permissions, 1);
         }
     }
 
@@ -171,7 +170,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
                 return;
             }
 
-            handleStatus(resource.getStatus());
+            handleLoadState(resource.getStatus());
             if (resource.isSuccess()) {
                 List<Announcement> placeList = resource.getData();
                 if (placeList != null) {
@@ -189,30 +188,30 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
             if (resource == null) {
                 return;
             }
-            handleStatus(resource.getStatus());
+            handleLoadState(resource.getStatus());
             if (resource.isSuccess()) {
                 if ("000000".equals(resource.getCode())) {
-                    MessageHelper.toast.showToast(this, "兑换成功");
+                    ToastUtil.showToast(this, "兑换成功");
                     if (getGotoType().equals("3")) {
                         Intent gotoDigitalCard = new Intent(this, DigitalCardActivity.class);
                         startActivity(gotoDigitalCard);
                      
                     } else {
-                        String memberID = UserPrefsUtil.provider.getUserId(this);
+                        String memberID = getAccount();
                         if (memberID != null) {
                             getUserViewModel().login(memberID, getSessionId());
                         }
                     }
 
                 } else {
-                    MessageHelper.toast.showToast(this, resource.getMessage());
+                    ToastUtil.showToast(this, resource.getMessage());
                 }
             }
         });
-        // This observer does not call handleStatus. On success it resets the theme (dark for a
+        // This observer does not call handleLoadState. On success it resets the theme (dark for a
         // "zh" default locale, light otherwise), then stores the token, mobile, session id and
         // login flag "1".
-        userViewModel.getLoginResult().observe(this, (Resource<LoginResult> resource) -> {
+        userViewModel.getMemberLoginResult().observe(this, (Resource<MemberToken> resource) -> {
             if (resource == null) {
                 return;
             }
@@ -230,13 +229,11 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
                             themeHelper.applyLightTheme(application);
                         }
                     }
-                    LoginResult loginResult = resource.getData();
+                    MemberToken loginResult = resource.getData();
                     if (loginResult != null) {
-                        UserPrefsUtil.UserInfoProvider userInfo = UserPrefsUtil.provider;
-                        userInfo.setToken(this, resource.getData().getToken());
-                        userInfo.setMobile(this, resource.getData().getMemberDto().getMobile());
-                        userInfo.setSessionId(this, getSessionId());
-                        userInfo.setLoginFlag(this, "1");
+                        SharedPrefs.Companion.saveToken(this, resource.getData().getToken());
+                        SharedPrefs.Companion.saveMobile(this, resource.getData().getMemberDto().getMobile());
+                        SharedPrefs.Companion.saveSessionKey(this, getSessionId());
                     }
                     Intent refreshIntent = new Intent();
                     refreshIntent.setAction("action_refresh_gift_10385d52d");
@@ -256,7 +253,12 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
     @Override
     public void refreshLoading() {
         // This always sets loading to true.
-        setLoading(true);
+        showLoading();
+    }
+
+    @Override
+    public void initContent() {
+        setStayOnBack(false);
     }
 
 
@@ -276,7 +278,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView 
 
     private HashMap _$_findViewCache;
 
-    public final UserViewModel getUserViewModel() {
+    public final MemberViewModel getUserViewModel() {
         return userViewModel;
     }
 

@@ -8,8 +8,11 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.AdapterView
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.PopupWindow
@@ -26,30 +29,29 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.eldalix.membership.CostcoApp
 import cn.com.eldalix.membership.R
 import cn.com.eldalix.membership.data.entity.Reservation
-import cn.com.eldalix.membership.data.entity.Resource
 import cn.com.eldalix.membership.data.entity.SlotAvailability
 import cn.com.eldalix.membership.data.entity.TimeSlot
 import cn.com.eldalix.membership.data.entity.Warehouse
 import cn.com.eldalix.membership.databinding.MakeAnAppointmentBinding
+import cn.com.eldalix.membership.di.Injectable
+import cn.com.eldalix.membership.model.Resource
 import cn.com.eldalix.membership.view.LoadingView
-import cn.com.eldalix.membership.viewmodel.UserViewModel
-import cn.com.eldalix.membership.util.MessageHelper
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import cn.com.eldalix.membership.util.StringListAdapter
+import cn.com.eldalix.membership.util.ToastUtil
 
 import com.lljjcoder.style.citylist.Toast.ToastUtils
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_make_an_appointment_to_stores.*
-
-class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
+class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView, Injectable {
 
     /** ViewModel factory */
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** The view model for this activity. */
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
     private var popupWindow: PopupWindow? = null
     private var canSubmit:Boolean=false
 
@@ -65,6 +67,10 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
     var selectedStorePosition=1000
 
     var timeSlots: MutableList<TimeSlot> = ArrayList()
+    private val et_maats_stores by lazy { findViewById<EditText>(R.id.et_maats_stores) }
+    private val et_maats_time by lazy { findViewById<EditText>(R.id.et_maats_time) }
+    private val btn_submit by lazy { findViewById<Button>(R.id.btn_submit) }
+    private val wv_at_explain by lazy { findViewById<WebView>(R.id.wv_at_explain) }
 
     private fun updateSubmitButton() {
         // Submit is enabled only when a store and a date are filled in and canSubmit is true.
@@ -88,7 +94,7 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
                 if (it == null) {
                     return
                 }
-                handleStatus(it.status)
+                handleLoadState(it.status)
                 if (it.isSuccess) {
                     if (it.isOk) {
                         it.data?.forEach {
@@ -100,10 +106,10 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
                             stores = it
                         }
                     } else {
-                        MessageHelper.ToastHelper.showMessage(this@MakeAnAppointmentToStoresActivity, it.message)
+                        ToastUtil.showMessage(this@MakeAnAppointmentToStoresActivity, it.message)
                     }
                 } else if (it.isFailed) {
-                    MessageHelper.ToastHelper.showError(this@MakeAnAppointmentToStoresActivity)
+                    ToastUtil.showError(this@MakeAnAppointmentToStoresActivity)
                 }
             }
         })
@@ -126,7 +132,7 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
                 if (it == null) {
                     return
                 }
-                handleStatus(it.status)
+                handleLoadState(it.status)
                 if (it.isSuccess) {
                     if (it.isOk) {
                         it.data?.let {
@@ -134,10 +140,10 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
                             adapter.notifyDataSetChanged()
                         }
                     } else {
-                        MessageHelper.ToastHelper.showMessage(this@MakeAnAppointmentToStoresActivity, it.message)
+                        ToastUtil.showMessage(this@MakeAnAppointmentToStoresActivity, it.message)
                     }
                 } else if (it.isFailed) {
-                    MessageHelper.ToastHelper.showError(this@MakeAnAppointmentToStoresActivity)
+                    ToastUtil.showError(this@MakeAnAppointmentToStoresActivity)
                 }
             }
         })
@@ -146,16 +152,16 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
                 if (it == null) {
                     return
                 }
-                handleStatus(it.status)
+                handleLoadState(it.status)
                 if (it.isSuccess) {
                     if (it.isOk) {
                         // A successful reservation opens the reservation list.
                         startActivity(Intent(this@MakeAnAppointmentToStoresActivity,ReservationListActvity::class.java))
                     } else {
-                        MessageHelper.ToastHelper.showMessage(this@MakeAnAppointmentToStoresActivity, it.message)
+                        ToastUtil.showMessage(this@MakeAnAppointmentToStoresActivity, it.message)
                     }
                 } else if (it.isFailed) {
-                    MessageHelper.ToastHelper.showError(this@MakeAnAppointmentToStoresActivity)
+                    ToastUtil.showError(this@MakeAnAppointmentToStoresActivity)
                 }
             }
         })
@@ -225,7 +231,11 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
     }
 
     override fun onRetry() {
-        setLoading(false)
+        dismissLoading()
+    }
+
+    override fun initContent() {
+        setStayOnBack(false)
     }
 
     fun init(){
@@ -268,7 +278,7 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_make_an_appointment_to_stores)
-        userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        userViewModel = ViewModelProvider(this, viewModelFactory).get(MemberViewModel::class.java)
         initToolbar()
         setToolbarTitle(getString(R.string.makean_appointment))
         init()

@@ -121,7 +121,7 @@ class MessageActivity : BaseActivity(), Injectable {
                 // notifyDataSetChanged below redraws rows whose content changed in place.
                 messages?.forEach {
                     if (it.serialNumber == serialNumber) {
-                        it.read = 1
+                        it.setRead(1)
                     }
                 }
             }

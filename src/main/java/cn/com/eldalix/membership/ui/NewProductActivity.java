@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.product.NewProductFragment;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewProductActivity extends BaseActivity implements HasSupportFragmentInjector {
-    public DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+public final class NewProductActivity extends BaseActivity implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     private NewProductFragment fragment;
 
     @Override
@@ -31,12 +31,12 @@ public final class NewProductActivity extends BaseActivity implements HasSupport
         setContentView(R.layout.activity_new_product);
         initToolbar();
         setToolbarTitle(getString(R.string.tab_new_products));
-        this.fragment = NewProductFragment.FACTORY.newInstance(false);
-        t transaction = getSupportFragmentManager().i();
+        this.fragment = NewProductFragment.Companion.newInstance(false);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         NewProductFragment newProductFragment = this.fragment;
         if (newProductFragment != null) {
-            transaction.q(R.id.product_container, newProductFragment);
-            transaction.i();
+            transaction.replace(R.id.product_container, newProductFragment);
+            transaction.commit();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("fragment");
@@ -66,8 +66,8 @@ public final class NewProductActivity extends BaseActivity implements HasSupport
     }
 
     @Override
-    public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-        DispatchingAndroidInjector<Fragment> injector = this.dispatchingAndroidInjector;
+    public AndroidInjector<Object> androidInjector() {
+        DispatchingAndroidInjector<Object> injector = this.dispatchingAndroidInjector;
         if (injector != null) {
             return injector;
         }

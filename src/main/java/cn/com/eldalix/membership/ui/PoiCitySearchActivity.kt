@@ -19,16 +19,15 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import cn.com.eldalix.membership.R
 import cn.com.eldalix.membership.adapter.PoiResultAdapter
+import cn.com.eldalix.membership.di.Injectable
 import cn.com.eldalix.membership.view.LoadingView
-import cn.com.eldalix.membership.viewmodel.UserViewModel
+import cn.com.eldalix.membership.viewmodel.MemberViewModel
 import cn.com.eldalix.membership.util.AppConstants
-import cn.com.eldalix.membership.util.KeyboardUtils
 import cn.com.eldalix.membership.util.LocationHelper
 
 import com.baidu.location.LocationClient
@@ -57,7 +56,7 @@ import javax.inject.Inject
 
 class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
     OnGetSuggestionResultListener, AdapterView.OnItemClickListener,
-    PoiResultAdapter.OnChildLocationListener, LoadingView {
+    PoiResultAdapter.OnChildLocationListener, LoadingView, Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -73,7 +72,7 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
     private var textData:String? = null
     private var locationHelper: LocationHelper? = null
     private var locationClient: LocationClient? = null
-    lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: MemberViewModel
     private val selectedStates = ArrayList<Boolean>()
     private val markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.markericon)
     /**
@@ -102,9 +101,9 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
     private fun observeLoginState(){
         // Only a true result leaves the screen. Null or false data leaves the activity open, with
         // the status still passed to handleStatus.
-        userViewModel.loginResult().observe(this, Observer {
+        userViewModel.keywordResult.observe(this, Observer {
             it?:return@Observer
-            handleStatus(it.status)
+            handleLoadState(it.status)
             if (it.data!=null){
                 if (it.data as Boolean) {
                     // A null type compares unequal here, so it takes the UserInfoActivity branch.
@@ -129,7 +128,7 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
         setContentView(R.layout.activity_poisearch)
         userViewModel = ViewModelProvider(
             this, viewModelFactory
-        ).get(UserViewModel::class.java)
+        ).get(MemberViewModel::class.java)
         // Location privacy consent is set before the location client is created and started below.
         LocationClient.setAgreePrivacy(true);
         locationHelper = LocationHelper(this)
@@ -304,7 +303,7 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
     }
 
     fun searchPoi() {
-        KeyboardUtils.hide(this)
+        hideKeyboard()
         val key = searchInput!!.text.toString()
         // pageNum is only ever set to 0 in this class, so each search asks for the first page. The
         // "全国" city with cityLimit(false) does not restrict results to one city.
@@ -316,14 +315,8 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
             .scope(1))
     }
 
-    override fun initToolbar() {
-        val toolbar =
-            findViewById<Toolbar>(R.id.toolbar)
-        setSupportActionBar(toolbar)
-        val actionBar = supportActionBar
-        actionBar?.setDisplayShowTitleEnabled(false)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setDisplayShowHomeEnabled(true)
+    override fun initContent() {
+        setStayOnBack(false)
     }
 
     /**

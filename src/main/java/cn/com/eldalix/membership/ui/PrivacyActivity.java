@@ -19,8 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.com.eldalix.membership.CostcoApp;
 import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.data.model.PolicyAddresses;
-import cn.com.eldalix.membership.data.model.Resource;
-import cn.com.eldalix.membership.util.ToastHelper;
+import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.model.Resource;
+import cn.com.eldalix.membership.util.ToastUtil;
 import cn.com.eldalix.membership.view.LoadingView;
 import cn.com.eldalix.membership.viewmodel.PrivacyViewModel;
 
@@ -35,7 +36,7 @@ import kotlin.text.StringsKt;
  * Shows either gift card terms as HTML text or one policy page in a web view, chosen by the extras
  * of the launching intent.
  */
-public final class PrivacyActivity extends BaseActivity implements LoadingView {
+public final class PrivacyActivity extends BaseActivity implements LoadingView, Injectable {
    public ViewModelProvider.Factory viewModelFactory;
    private PrivacyViewModel privacyViewModel;
    private String type;
@@ -81,10 +82,10 @@ public final class PrivacyActivity extends BaseActivity implements LoadingView {
                } else {
                   // The request succeeded but the server refused it, so its message is shown
                   // instead of a page.
-                  ToastHelper.INSTANCE.showMessage(PrivacyActivity.this, resource.getMessage());
+                  ToastUtil.showMessage(PrivacyActivity.this, resource.getMessage());
                }
             } else if (resource.isFailed()) {
-               ToastHelper.INSTANCE.showError(PrivacyActivity.this);
+               ToastUtil.showError(PrivacyActivity.this);
             }
          }
       });
@@ -92,7 +93,12 @@ public final class PrivacyActivity extends BaseActivity implements LoadingView {
 
    @Override
    public void hideLoading() {
-      showLoading(false);
+      dismissLoading();
+   }
+
+   @Override
+   public void initContent() {
+      setStayOnBack(false);
    }
 
    @Override

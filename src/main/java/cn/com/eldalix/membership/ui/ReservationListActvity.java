@@ -13,16 +13,16 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.eldalix.membership.R;
-import cn.com.eldalix.membership.data.LoadStatus;
+import cn.com.eldalix.membership.api.ResultStatus;
 import cn.com.eldalix.membership.data.model.Reservation;
-import cn.com.eldalix.membership.data.model.Resource;
+import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.databinding.ReservationItemBinding;
 import cn.com.eldalix.membership.databinding.ReservationListBinding;
-import cn.com.eldalix.membership.ui.common.BindingListAdapter;
-import cn.com.eldalix.membership.util.ToastHelper;
-import cn.com.eldalix.membership.util.UserInfoUtils;
+import cn.com.eldalix.membership.ui.common.BindingAdapter;
+import cn.com.eldalix.membership.util.ToastUtil;
 import cn.com.eldalix.membership.view.LoadingView;
-import cn.com.eldalix.membership.viewmodel.UserViewModel;
+import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 
 import com.bumptech.glide.Glide;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function1;
  * Lists the member's reservations with pull-to-refresh. Tapping a row opens its details, and the
  * button opens a new booking.
  */
-public final class ReservationListActvity extends BaseActivity implements LoadingView {
+public final class ReservationListActvity extends BaseActivity implements LoadingView, Injectable {
     public ViewModelProvider.Factory viewModelFactory;
-    public UserViewModel userViewModel;
+    public MemberViewModel userViewModel;
     private ReservationListBinding binding;
     private ReservationAdapter adapter;
     private List<Reservation> reservations;
@@ -48,7 +48,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
      * Clicks go through a callback given at construction, so the adapter holds no reference to the
      * activity.
      */
-    public static final class ReservationAdapter extends BindingListAdapter<Reservation, ReservationItemBinding> {
+    public static final class ReservationAdapter extends BindingAdapter<Reservation, ReservationItemBinding> {
         private final Function1<? super Reservation, Unit> onItemClick;
 
         public ReservationAdapter(Function1<? super Reservation, Unit> onItemClickListener) {
@@ -67,7 +67,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
         @Override
         protected ReservationItemBinding createBinding(ViewGroup parent) {
             // The click listener is attached once per inflated row, not on every bind.
-            final ReservationItemBinding binding = (ReservationItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.reservation_item, parent, false);
+            final ReservationItemBinding binding = (ReservationItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_reservation_list, parent, false);
             binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -98,10 +98,10 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
                 if (resource == null) {
                     return;
                 }
-                ReservationListActvity.this.showLoadStatus(resource.getStatus());
+                ReservationListActvity.this.handleLoadState(resource.getStatus());
                 // Any finished state, success or failure, ends the pull-to-refresh spinner. A
                 // loading state keeps it running.
-                if (resource.getStatus() != LoadStatus.LOADING) {
+                if (resource.getStatus() != ResultStatus.LOADING) {
                     ReservationListActvity.this.binding.rvReservationList.refreshComplete();
                 }
                 if (resource.isSuccess()) {
@@ -138,10 +138,10 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
                         }
                     } else {
                         // The server answered but rejected the request, so its message is shown.
-                        ToastHelper.INSTANCE.showMessage(ReservationListActvity.this, resource.getMessage());
+                        ToastUtil.showMessage(ReservationListActvity.this, resource.getMessage());
                     }
                 } else if (resource.isFailed()) {
-                    ToastHelper.INSTANCE.showError(ReservationListActvity.this);
+                    ToastUtil.showError(ReservationListActvity.this);
                 }
             }
         });
@@ -154,12 +154,17 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
     public final void init() {
         TextView tvCardNumber = this.binding.tvCardNumber;
         String cardTitle = getString(R.string.user_id_title);
-        UserInfoUtils.Companion userInfo = UserInfoUtils.Companion;
-        tvCardNumber.setText(cardTitle + userInfo.getCardNumber(this));
-        TextView tvName = this.binding.tvName;
-        tvName.setText(userInfo.getName(this));
-        // The placeholder is shown while the avatar loads.
-        Glide.with(this).load(userInfo.getAvatarUrl(this)).placeholder(R.drawable.ic_user_avatar).into(this.binding.ivAvatar);
+        // The stored member of the signed-in account gives the card number, name and avatar.
+        this.userViewModel.getUserInfo(getAccount()).observe(this, userInfo -> {
+            if (userInfo == null) {
+                return;
+            }
+            tvCardNumber.setText(cardTitle + userInfo.getCardNo());
+            TextView tvName = this.binding.tvName;
+            tvName.setText(userInfo.getName());
+            // The placeholder is shown while the avatar loads.
+            Glide.with(this).load(userInfo.getIcon()).placeholder(R.drawable.ic_user_avatar).into(this.binding.ivAvatar);
+        });
         this.adapter = new ReservationAdapter(new Function1<Reservation, Unit>() {
             @Override
             public Unit invoke(Reservation it) {
@@ -204,7 +209,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_the_reservation_list);
         this.binding = (ReservationListBinding) contentBinding;
-        this.userViewModel = new ViewModelProvider(this, this.viewModelFactory).get(UserViewModel.class);
+        this.userViewModel = new ViewModelProvider(this, this.viewModelFactory).get(MemberViewModel.class);
         initToolbar();
         setToolbarTitle(getString(R.string.title_reservation_list));
         observeReservations();
@@ -228,7 +233,12 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
 
     @Override
     public void hideLoading() {
-        showLoading(false);
+        dismissLoading();
+    }
+
+    @Override
+    public void initContent() {
+        setStayOnBack(false);
     }
 
     public final List<Reservation> getReservations() {
@@ -239,7 +249,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
         this.reservations = list;
     }
 
-    public final UserViewModel getUserViewModel() {
+    public final MemberViewModel getUserViewModel() {
         return this.userViewModel;
     }
 }

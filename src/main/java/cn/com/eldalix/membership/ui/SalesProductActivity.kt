@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.PopupWindowCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import cn.com.eldalix.membership.R
@@ -19,16 +18,17 @@ import cn.com.eldalix.membership.ui.custom.TagFilterPopup
 import cn.com.eldalix.membership.ui.product.SalesProductFragment
 import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.viewmodel.ProductViewModel
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class SalesProductActivity : BaseActivity(), HasSupportFragmentInjector {
+class SalesProductActivity : BaseActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     private lateinit var fragment: SalesProductFragment
 
     private lateinit var filterPopupWindow: TagFilterPopup
@@ -44,7 +44,7 @@ class SalesProductActivity : BaseActivity(), HasSupportFragmentInjector {
     /**
      * Fragments hosted here get their dependencies through this injector.
      */
-    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> =
+    override fun androidInjector(): AndroidInjector<Any> =
         dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class SalesProductActivity : BaseActivity(), HasSupportFragmentInjector {
         initToolbar()
         setTitle2(getString(R.string.sales_product))
 
-        fragment = SalesProductFragment.FACTORY.newInstance(false)
+        fragment = SalesProductFragment.newInstance(false)
         supportFragmentManager.beginTransaction().let {
             it.replace(R.id.container, fragment)
             it.commit()

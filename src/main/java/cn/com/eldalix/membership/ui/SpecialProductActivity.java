@@ -5,21 +5,21 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.eldalix.membership.ui.product.SpecialFragment;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
 /**
  * Shows the special-products fragment, with a toolbar action that opens the collection screen.
  */
-public final class SpecialProductActivity extends BaseActivity implements HasSupportFragmentInjector {
-  @Inject public DispatchingAndroidInjector<Fragment> androidInjector;
+public final class SpecialProductActivity extends BaseActivity implements HasAndroidInjector {
+  @Inject public DispatchingAndroidInjector<Object> androidInjector;
   private SpecialFragment productFragment;
 
   @Override
@@ -67,7 +67,7 @@ public final class SpecialProductActivity extends BaseActivity implements HasSup
   }
 
   @Override
-  public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+  public AndroidInjector<Object> androidInjector() {
     return this.androidInjector;
   }
 }

@@ -11,33 +11,46 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-
 import com.cjt2325.cameralibrary.JCameraView;
+import com.cjt2325.cameralibrary.listener.ClickListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
+import com.cjt2325.cameralibrary.util.FileUtil;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.io.File;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.databinding.ContactUploadPicturesBinding;
+import cn.com.eldalix.membership.view.LoadingView;
 
 /**
  * Full-screen portrait camera screen that returns one picture. Result 101 carries the saved file
  * path under the "path" extra, and 103 comes from the camera view's error callback. The left
  * button finishes without setting a result, so the caller gets RESULT_CANCELED.
  */
-public final class UploadPicturesActivity extends BaseActivity implements dagger.android.support.b {
-    public h.a.c<Fragment> dispatchingAndroidInjector;
+public final class UploadPicturesActivity extends BaseActivity implements HasAndroidInjector, LoadingView {
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     private ContactUploadPicturesBinding binding;
 
     @Override
     public void onRetry() {
-        refresh(false);
+        dismissLoading();
+    }
+
+    @Override
+    public void initContent() {
+        setStayOnBack(false);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout resource of the picture upload screen
-        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, 2131492899);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_upload_pictures);
         this.binding = (ContactUploadPicturesBinding) dataBinding;
         // 1024 is FLAG_FULLSCREEN. It is passed as both value and mask so that only this flag
         // changes.
@@ -55,13 +68,13 @@ public final class UploadPicturesActivity extends BaseActivity implements dagger
         ContactUploadPicturesBinding contactUploadPicturesBinding3 = this.binding;
         contactUploadPicturesBinding3.cameraView.setTip("");
         ContactUploadPicturesBinding contactUploadPicturesBinding4 = this.binding;
-        contactUploadPicturesBinding4.cameraView.setErrorLisenter(new com.cjt2325.cameralibrary.e.c() {
+        contactUploadPicturesBinding4.cameraView.setErrorLisenter(new ErrorListener() {
             @Override
-            public void a() {
+            public void onError() {
             }
 
             @Override
-            public void b() {
+            public void AudioPermissionError() {
                 // An empty intent, so a 103 result carries no extras.
                 Intent intent = new Intent();
                 UploadPicturesActivity.this.setResult(103, intent);
@@ -69,11 +82,11 @@ public final class UploadPicturesActivity extends BaseActivity implements dagger
             }
         });
         ContactUploadPicturesBinding contactUploadPicturesBinding5 = this.binding;
-        contactUploadPicturesBinding5.cameraView.setJCameraLisenter(new com.cjt2325.cameralibrary.e.d_2() {
+        contactUploadPicturesBinding5.cameraView.setJCameraLisenter(new JCameraListener() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 // Save the captured picture and hand its path back to the caller
-                String path = com.cjt2325.cameralibrary.g.e_2.c("acmeclub/uploadImage", bitmap);
+                String path = FileUtil.saveBitmap("acmeclub/uploadImage", bitmap);
                 Intent intent = new Intent();
                 intent.putExtra("path", path);
                 UploadPicturesActivity.this.setResult(101, intent);
@@ -81,20 +94,20 @@ public final class UploadPicturesActivity extends BaseActivity implements dagger
             }
 
             @Override
-            public void b(String url, Bitmap firstFrame) {
+            public void recordSuccess(String url, Bitmap firstFrame) {
             }
         });
         ContactUploadPicturesBinding contactUploadPicturesBinding6 = this.binding;
-        contactUploadPicturesBinding6.cameraView.setLeftClickListener(new com.cjt2325.cameralibrary.e.b() {
+        contactUploadPicturesBinding6.cameraView.setLeftClickListener(new ClickListener() {
             @Override
-            public final void a() {
+            public final void onClick() {
                 UploadPicturesActivity.this.finish();
             }
         });
         ContactUploadPicturesBinding contactUploadPicturesBinding7 = this.binding;
-        contactUploadPicturesBinding7.cameraView.setRightClickListener(new com.cjt2325.cameralibrary.e.b() {
+        contactUploadPicturesBinding7.cameraView.setRightClickListener(new ClickListener() {
             @Override
-            public final void a() {
+            public final void onClick() {
                 Toast.makeText(UploadPicturesActivity.this, "Right", Toast.LENGTH_SHORT).show();
             }
         });
@@ -105,14 +118,14 @@ public final class UploadPicturesActivity extends BaseActivity implements dagger
         super.onPause();
         ContactUploadPicturesBinding contactUploadPicturesBinding = this.binding;
         // Kept paired with the call in onResume so that each resume is matched by a pause.
-        contactUploadPicturesBinding.cameraView.z();
+        contactUploadPicturesBinding.cameraView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ContactUploadPicturesBinding contactUploadPicturesBinding = this.binding;
-        contactUploadPicturesBinding.cameraView.A();
+        contactUploadPicturesBinding.cameraView.onResume();
     }
 
     @Override
@@ -134,8 +147,8 @@ public final class UploadPicturesActivity extends BaseActivity implements dagger
     }
 
     @Override
-    public h.a.c<Fragment> c() {
-        h.a.c<Fragment> injector = this.dispatchingAndroidInjector;
+    public AndroidInjector<Object> androidInjector() {
+        DispatchingAndroidInjector<Object> injector = this.dispatchingAndroidInjector;
         return injector;
     }
 }

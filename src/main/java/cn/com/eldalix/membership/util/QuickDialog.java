@@ -57,17 +57,17 @@ public final class QuickDialog extends BasePopupWindow implements View.OnClickLi
         this.texts = texts;
         // This is an unchecked cast, and the map is only read after this point.
         this.clickListeners = (Map<Integer, Function0<Unit>>) (Map) clicks;
-        V(layoutId);
+        setContentView(layoutId);
     }
 
     @Override
-    public void R(View contentView) {
-        super.R(contentView);
+    public void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
         // Texts are rendered as HTML into the views with the given ids
         for (Map.Entry<Integer, String> entry : this.texts.entrySet()) {
             int intValue = entry.getKey();
             String str = entry.getValue();
-            TextView textView = (TextView) n().findViewById(intValue);
+            TextView textView = (TextView) getContentView().findViewById(intValue);
             // Ids not present in the layout are skipped without error.
             if (textView != null) {
                 textView.setText(Html.fromHtml(str));
@@ -75,7 +75,7 @@ public final class QuickDialog extends BasePopupWindow implements View.OnClickLi
         }
         for (Map.Entry<Integer, Function0<Unit>> entry2 : this.clickListeners.entrySet()) {
             int intValue2 = entry2.getKey();
-            View findViewById = n().findViewById(intValue2);
+            View findViewById = getContentView().findViewById(intValue2);
             if (findViewById != null) {
                 findViewById.setOnClickListener(this);
             }
@@ -91,6 +91,6 @@ public final class QuickDialog extends BasePopupWindow implements View.OnClickLi
         }
         // Runs after every click, even when no listener matched, and only after the listener has
         // returned.
-        k();
+        dismiss();
     }
 }

@@ -950,4 +950,129 @@ public final class MemberViewModel extends ViewModel {
          }
       });
    }
+
+   // ---- Screens from another version: gift card, store appointments, location keyword ----
+
+   private final MutableLiveData<String> languageTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<List<cn.com.eldalix.membership.model2.Announcement>>> announcements =
+         Transformations.switchMap(this.languageTrigger, it -> MemberViewModel.this.userRepository.getAnnouncements(it));
+   private final MutableLiveData<Pair<String, String>> exchangeTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<Object>> exchangeResult = Transformations.switchMap(this.exchangeTrigger,
+         it -> MemberViewModel.this.userRepository.exchangeGiftCard(it.getFirst(), it.getSecond()));
+   private final MutableLiveData<Pair<String, String>> memberLoginTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<MemberToken>> memberLoginResult = Transformations.switchMap(this.memberLoginTrigger,
+         it -> MemberViewModel.this.userRepository.memberLogin(it.getFirst(), it.getSecond()));
+   private final MutableLiveData<Integer> reservationsTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<List<cn.com.eldalix.membership.data.model.Reservation>>> reservationList =
+         Transformations.switchMap(this.reservationsTrigger, it -> MemberViewModel.this.userRepository.getReservations());
+   private final MutableLiveData<String> cancelTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<Boolean>> cancelResult = Transformations.switchMap(this.cancelTrigger,
+         it -> MemberViewModel.this.userRepository.cancelReservation(it));
+   private final MutableLiveData<Integer> warehousesTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<List<cn.com.eldalix.membership.data.entity.Warehouse>>> warehouses =
+         Transformations.switchMap(this.warehousesTrigger, it -> MemberViewModel.this.userRepository.getReservationWarehouses());
+   private final MutableLiveData<String> explainTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<String>> explainHtml = Transformations.switchMap(this.explainTrigger,
+         it -> MemberViewModel.this.userRepository.getReservationExplain(it));
+   private final MutableLiveData<Integer> slotTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<List<cn.com.eldalix.membership.data.entity.SlotAvailability>>> slotAvailability =
+         Transformations.switchMap(this.slotTrigger, it -> MemberViewModel.this.userRepository.getSlotAvailability(it));
+   private final MutableLiveData<Pair<String, String>> reservationTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<cn.com.eldalix.membership.data.entity.Reservation>> reservation =
+         Transformations.switchMap(this.reservationTrigger, it -> MemberViewModel.this.userRepository.submitReservation(it.getFirst(), it.getSecond()));
+   private final MutableLiveData<String> keywordTrigger = new MutableLiveData<>();
+   private final LiveData<Resource<Boolean>> keywordResult = Transformations.switchMap(this.keywordTrigger,
+         it -> MemberViewModel.this.userRepository.saveKeyword(it));
+
+   /** The language ("cn" or "en") of the gift card terms; setting it loads them. */
+   public final void setLanguage(@NotNull String lang) {
+      this.languageTrigger.setValue(lang);
+   }
+
+   @NotNull
+   public final LiveData<Resource<List<cn.com.eldalix.membership.model2.Announcement>>> getAnnouncements() {
+      return this.announcements;
+   }
+
+   public final void exchangeGiftCard(@NotNull String userId, @NotNull String code) {
+      this.exchangeTrigger.setValue(new Pair<>(userId, code));
+   }
+
+   @NotNull
+   public final LiveData<Resource<Object>> getExchangeResult() {
+      return this.exchangeResult;
+   }
+
+   /** A new session for the signed-in member; the answer arrives on getMemberLoginResult. */
+   public final void login(@NotNull String memberId, @NotNull String sessionId) {
+      this.memberLoginTrigger.setValue(new Pair<>(memberId, sessionId));
+   }
+
+   @NotNull
+   public final LiveData<Resource<MemberToken>> getMemberLoginResult() {
+      return this.memberLoginResult;
+   }
+
+   public final void loadReservations() {
+      this.reservationsTrigger.setValue(1);
+   }
+
+   @NotNull
+   public final LiveData<Resource<List<cn.com.eldalix.membership.data.model.Reservation>>> getReservationList() {
+      return this.reservationList;
+   }
+
+   public final void cancelBooking(@NotNull String id) {
+      this.cancelTrigger.setValue(id);
+   }
+
+   @NotNull
+   public final LiveData<Resource<Boolean>> getCancelResult() {
+      return this.cancelResult;
+   }
+
+   public final void loadWarehouses() {
+      this.warehousesTrigger.setValue(1);
+   }
+
+   @NotNull
+   public final LiveData<Resource<List<cn.com.eldalix.membership.data.entity.Warehouse>>> getWarehouses() {
+      return this.warehouses;
+   }
+
+   public final void loadExplainHtml(@NotNull String lang) {
+      this.explainTrigger.setValue(lang);
+   }
+
+   @NotNull
+   public final LiveData<Resource<String>> getExplainHtml() {
+      return this.explainHtml;
+   }
+
+   public final void loadSlotAvailability(int id) {
+      this.slotTrigger.setValue(id);
+   }
+
+   @NotNull
+   public final LiveData<Resource<List<cn.com.eldalix.membership.data.entity.SlotAvailability>>> getSlotAvailability() {
+      return this.slotAvailability;
+   }
+
+   public final void submitReservation(@NotNull String id, @NotNull String time) {
+      this.reservationTrigger.setValue(new Pair<>(id, time));
+   }
+
+   @NotNull
+   public final LiveData<Resource<cn.com.eldalix.membership.data.entity.Reservation>> getReservation() {
+      return this.reservation;
+   }
+
+   public final void saveKeyword(@NotNull String keyword) {
+      this.keywordTrigger.setValue(keyword);
+   }
+
+   @NotNull
+   public final LiveData<Resource<Boolean>> getKeywordResult() {
+      return this.keywordResult;
+   }
 }

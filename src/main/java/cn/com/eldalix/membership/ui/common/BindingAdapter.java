@@ -31,7 +31,7 @@ public abstract class BindingAdapter<T, V extends ViewDataBinding> extends Recyc
         // A null element makes binding throw NullPointerException, so the list must hold no nulls.
         if (t != null) {
             bindItem(binding, t);
-            holder.getBinding().k();
+            holder.getBinding().executePendingBindings();
             return;
         }
         Intrinsics.throwNpe();

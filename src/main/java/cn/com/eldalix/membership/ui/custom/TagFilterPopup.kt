@@ -16,13 +16,13 @@ import cn.com.eldalix.membership.R
 
 /**
  * The working selection (selectedTags and the two flags) is kept apart from the committed
- * filterState. onFilterChangeListener fires on each edit, and onConfirmListener fires only on
+ * filterState. tagListener fires on each edit, and submitListener fires only on
  * Done. Both receive the live selectedTags set rather than a copy.
  */
 class TagFilterPopup(
     ctx: Context,
-    onFilterChangeListener: (Set<String>, Boolean, Boolean) -> Unit,
-    onConfirmListener: (Set<String>, Boolean, Boolean) -> Unit
+    tagListener: (Set<String>, Boolean, Boolean) -> Unit,
+    submitListener: (Set<String>, Boolean, Boolean) -> Unit
 ) : PopupWindow(ctx) {
     private var tags = mutableListOf<String>()
     private val selectedTags = mutableSetOf<String>()
@@ -85,7 +85,7 @@ class TagFilterPopup(
             }
 
             applyStyle(it as TextView, startedChecked)
-            onFilterChangeListener(selectedTags, startedChecked, notStartedChecked)
+            tagListener(selectedTags, startedChecked, notStartedChecked)
         }
         notStartedView.setOnClickListener {
             notStartedChecked = !notStartedChecked
@@ -95,7 +95,7 @@ class TagFilterPopup(
             }
 
             applyStyle(it as TextView, notStartedChecked)
-            onFilterChangeListener(selectedTags, startedChecked, notStartedChecked)
+            tagListener(selectedTags, startedChecked, notStartedChecked)
         }
         // Reset changes only the working state and notifies no listener; it is committed only by
         // Done.
@@ -112,7 +112,7 @@ class TagFilterPopup(
         contentView.findViewById<Button>(R.id.btn_done)!!.setOnClickListener {
             // Commit before dismiss, because dismiss rebuilds the working state from filterState.
             filterState.update(selectedTags, startedChecked, notStartedChecked)
-            onConfirmListener(selectedTags, startedChecked, notStartedChecked)
+            submitListener(selectedTags, startedChecked, notStartedChecked)
             dismiss()
         }
         val rvActivities = contentView.findViewById<RecyclerView>(R.id.rv_tags)!!
@@ -127,7 +127,7 @@ class TagFilterPopup(
             // A non-null payload lets the default item animator rebind the same holder instead of
             // cross-fading.
             rvActivities.adapter?.notifyItemChanged(position, Unit)
-            onFilterChangeListener(selectedTags, startedChecked, notStartedChecked)
+            tagListener(selectedTags, startedChecked, notStartedChecked)
         }
         rvActivities.adapter = adapter
         rvActivities.layoutManager = GridLayoutManager(context, 3)

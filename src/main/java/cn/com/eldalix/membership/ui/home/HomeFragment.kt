@@ -63,13 +63,13 @@ class HomeFragment : BaseFragment(), Injectable {
         // The brand story opens the story list
         binding.setCallback(SelectionListener { openPage(13) })
         binding.refreshLayout.setOnRefreshListener { productViewModel.loadIndex() }
-        view.findViewById<View>(R.id.tv_new_more).setOnClickListener { openPage(3) }
-        view.findViewById<View>(R.id.iv_msg).setOnClickListener { withToken { startActivity(Intent(context, MessageActivity::class.java)) } }
-        val modules = view.findViewById<RecyclerView>(R.id.rv_module)
+        view.findViewById<View>(R.id.tv_new_more)!!.setOnClickListener { openPage(3) }
+        view.findViewById<View>(R.id.iv_msg)!!.setOnClickListener { withToken { startActivity(Intent(context, MessageActivity::class.java)) } }
+        val modules = view.findViewById<RecyclerView>(R.id.rv_module)!!
         modules.layoutManager = GridLayoutManager(context, 4)
         val moduleAdapter = ModuleAdapter()
         modules.adapter = moduleAdapter
-        val newProducts = view.findViewById<RecyclerView>(R.id.rv_new)
+        val newProducts = view.findViewById<RecyclerView>(R.id.rv_new)!!
         newProducts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val productAdapter = ProductAdapter()
         newProducts.adapter = productAdapter
@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment(), Injectable {
             binding.refreshLayout.isRefreshing = resource.status == ResultStatus.LOADING
             val content = resource.data
             if (!resource.isOk || content == null) return@observe
-            val banner = view.findViewById<Banner<String, ImageBannerAdapter>>(R.id.banner)
+            val banner = view.findViewById<Banner<String, ImageBannerAdapter>>(R.id.banner)!!
             banner.setAdapter(ImageBannerAdapter(content.banners.map { it.imagePath }))
             banner.setOnBannerListener { _, position ->
                 openPage(content.banners[position].type, content.banners[position].link)
@@ -90,12 +90,15 @@ class HomeFragment : BaseFragment(), Injectable {
                 .filter { (it != ModuleType.SALES || content.promotion) && (it != ModuleType.SPECIAL || content.special) }
                 .map { ModuleItem(MODULE_ICONS[it.ordinal], getString(MODULE_TITLES[it.ordinal]), it) })
             productAdapter.setItems(content.newProducts)
-            view.findViewById<View>(R.id.gp_new).visibility = if (content.newProducts.isEmpty()) View.GONE else View.VISIBLE
+            view.findViewById<View>(R.id.gp_new)!!.visibility = if (content.newProducts.isEmpty()) View.GONE else View.VISIBLE
         }
         productViewModel.loadIndex()
     }
 
-    private fun openPage(page: Int?, param: String? = null) = ActivityRouter.Companion.openPage(requireContext(), page, param, false)
+    private fun openPage(page: Int?, param: String? = null) {
+        val router: ActivityRouter.Companion = ActivityRouter.Companion
+        router.openPage(requireContext(), page, param, false)
+    }
 
     private fun withToken(open: () -> Unit) {
         val host = activity as BaseActivity

@@ -39,7 +39,7 @@ class MemberCenterFragment : BaseFragment() {
             R.id.v_qa to QaActivity::class.java,
             R.id.ll_settings to SettingsActivity::class.java
         ).forEach { (id, screen) ->
-            view.findViewById<View>(id).setOnClickListener { startActivity(Intent(context, screen)) }
+            view.findViewById<View>(id)!!.setOnClickListener { startActivity(Intent(context, screen)) }
         }
     }
 

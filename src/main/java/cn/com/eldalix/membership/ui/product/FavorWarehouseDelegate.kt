@@ -28,7 +28,7 @@ class FavorWarehouseDelegate(
     override fun createBinding(parent: ViewGroup): CardListBinding {
         val binding = DataBindingUtil.inflate<CardListBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.item_card_activity_list,
+            R.layout.item_favor_warehouse,
             parent,
             false
         )
@@ -67,8 +67,8 @@ class FavorWarehouseDelegate(
          * Views are looked up once per holder, not on every bind.
          */
         inner class WarehouseViewHolder(viewGroup: ViewGroup) : RecyclerView.ViewHolder(viewGroup) {
-            val nameView: TextView = viewGroup.findViewById(R.id.tv_name)
-            val dateView: TextView = viewGroup.findViewById(R.id.tv_date)
+            val nameView: TextView = viewGroup.findViewById(R.id.tv_name)!!
+            val dateView: TextView = viewGroup.findViewById(R.id.tv_date)!!
         }
 
     }

@@ -40,6 +40,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Detail screen for one product. The product lives in a static field, so every instance and the
  * listeners read and replace the same product.
@@ -90,8 +94,8 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
 
     private final void setupViews() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c0(true);
-        immersionBar.B();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         ProductViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(ProductViewModel.class);
         this.productViewModel = viewModel;
@@ -101,7 +105,7 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
         ((ImageView) this.findCachedView(R.id.iv_share)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                WeChatShareUtil.Companion shareUtil = WeChatShareUtil.companion;
+                WeChatShareUtil.Companion shareUtil = WeChatShareUtil.Companion;
                 NewDetailActivity activity = NewDetailActivity.this;
                 // Each missing field is shared as an empty string.
                 Product product = NewDetailActivity.companion.getProduct();
@@ -126,7 +130,7 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
                 // the null Long gives ".../new/null".
                 StringBuilder builder = (new StringBuilder()).append("/#/product/detail/new/");
                 Product idProduct = NewDetailActivity.companion.getProduct();
-                shareUtil.share(activity, title, content, imgPath,
+                shareUtil.showShareDialog(activity, title, content, imgPath,
                         builder.append(idProduct != null ? Long.valueOf(idProduct.getId()) : null).toString());
             }
         });
@@ -159,7 +163,7 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
                                 prod.setCollect(data != null ? Integer.valueOf(data.getCollect()) : null);
                             }
 
-                            CollectTracker.Companion tracker = CollectTracker.companion;
+                            NewProductFragment.Companion tracker = NewProductFragment.Companion;
                             // collectState is the collect value when the detail loaded. The flag
                             // is true only while the current value differs from it: loaded 0, now
                             // 1 gives true; back to 0 gives false.
@@ -168,12 +172,12 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
                             tracker.setCollectChanged(
                                 !Objects.equals(initialCollect, current != null ? current.getCollect() : null));
                             NewDetailActivity.this.binding.setProduct(NewDetailActivity.companion.getProduct());
-                            NewDetailActivity.this.binding.k();
+                            NewDetailActivity.this.binding.executePendingBindings();
                         } else {
-                            ToastUtil.companion.showApiError(NewDetailActivity.this, res.getCode(), res.getMessage());
+                            ToastUtil.showError(NewDetailActivity.this, res.getCode(), res.getMessage());
                         }
                     } else if (res.isFailed()) {
-                        ToastUtil.companion.showNetworkError(NewDetailActivity.this);
+                        ToastUtil.showNetworkError(NewDetailActivity.this);
                     }
                 }
             }
@@ -196,14 +200,14 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
                                 // changed.
                                 NewDetailActivity.this.collectState = prod.getCollect();
                                 NewDetailActivity.this.binding.setProduct(prod);
-                                NewDetailActivity.this.binding.k();
+                                NewDetailActivity.this.binding.executePendingBindings();
                                 NewDetailActivity.this.setupBanner();
                             }
                         } else {
-                            ToastUtil.companion.showApiError(NewDetailActivity.this, res.getCode(), res.getMessage());
+                            ToastUtil.showError(NewDetailActivity.this, res.getCode(), res.getMessage());
                         }
                     } else if (res.isFailed()) {
-                        ToastUtil.companion.showNetworkError(NewDetailActivity.this);
+                        ToastUtil.showNetworkError(NewDetailActivity.this);
                     }
                 }
             }
@@ -218,12 +222,12 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
     private final void showImageViewer(int position) {
         Product product = currentProduct;
         String imgUrl = product != null ? product.getImagePath() : null;
-        List<String> imageUrls = k.t.h_2.f(new String[]{imgUrl});
+        List<String> imageUrls = CollectionsKt.mutableListOf(new String[]{imgUrl});
         product = currentProduct;
         Iterable<ProductImage> imgList = product != null ? product.getImgList() : null;
         Collection<String> appImgUrls;
         if (imgList != null) {
-            appImgUrls = new ArrayList<>(k.t.h_2.i(imgList, 10));
+            appImgUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imgList, 10));
             Iterator<ProductImage> iterator = imgList.iterator();
 
             while (iterator.hasNext()) {
@@ -246,18 +250,18 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
             }
         });
         // Closes the viewer, if one is showing, when the overlay asks.
-        final class DismissAction implements k.y.c.a {
+        final class DismissAction implements Function0<Unit> {
             public final void dismiss() {
                 StfalconImageViewer<String> viewer = NewDetailActivity.this.imageViewer;
                 if (viewer != null) {
-                    viewer.a();
+                    viewer.dismiss();
                 }
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 dismiss();
-                return k.s.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -265,10 +269,10 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
         // Starts at index 0 with the full count; PageChangeListener updates it on each image
         // change.
         indicator.updateIndicator(0, imageUrls.size());
-        viewerBuilder.g(null);
-        viewerBuilder.f(position);
+        viewerBuilder.withTransitionFrom(null);
+        viewerBuilder.withStartPosition(position);
         viewerBuilder.withOverlayView(indicator);
-        viewerBuilder.c(false);
+        viewerBuilder.withHiddenStatusBar(false);
         viewerBuilder.withImageChangeListener(new PageChangeListener(indicator, imageUrls));
         // Kept so DismissAction can close this viewer.
         this.imageViewer = viewerBuilder.show(false);
@@ -281,12 +285,12 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
     private final void setupBanner() {
         Product product = currentProduct;
         String imagePath = product != null ? product.getImagePath() : null;
-        List<String> imageUrls = k.t.h_2.f(new String[]{imagePath});
+        List<String> imageUrls = CollectionsKt.mutableListOf(new String[]{imagePath});
         product = currentProduct;
         Iterable<ProductImage> imgList = product != null ? product.getImgList() : null;
         Collection<String> appImgUrls;
         if (imgList != null) {
-            appImgUrls = new ArrayList<>(k.t.h_2.i(imgList, 10));
+            appImgUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imgList, 10));
             Iterator<ProductImage> iterator = imgList.iterator();
 
             while (iterator.hasNext()) {
@@ -305,7 +309,7 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
         // Labels are 1-based: banner position 2 of 5 shows "3/5".
         indicatorView.setText("1/" + imageUrls.size());
         Banner banner = (Banner) this.findCachedView(R.id.bn_images);
-        banner.setAdapter(new ImageBannerAdapter(k.t.h_2.l(imageUrls)));
+        banner.setAdapter(new ImageBannerAdapter(CollectionsKt.toList(imageUrls)));
         banner.isAutoLoop(false);
         banner.setOnBannerListener(new OnBannerListener<Object>() {
             @Override

@@ -13,12 +13,14 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.eldalix.membership.CostcoApp
 import cn.com.eldalix.membership.R
 import cn.com.eldalix.membership.model.CollectStatus
@@ -37,8 +39,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_special_detail.*
-import kotlinx.android.synthetic.main.layout_choose.*
 
 class SpecialDetailActivity : BaseActivity(), Injectable {
 
@@ -51,6 +51,8 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
     private var productId = -1L
     private lateinit var bottomDialog: FavorDialog
     private var menu: Menu? = null
+    private val wv_content: WebView get() = findViewById(R.id.wv_content)
+    private val toolbarProgressBar: ProgressBar get() = findViewById(R.id.toolbarProgressBar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,14 +258,14 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
                 favorAdapter.notifyDataSetChanged()
             }
 
-            rv_warehouse.adapter = favorAdapter
+            view.findViewById<RecyclerView>(R.id.rv_warehouse)!!.adapter = favorAdapter
 
-            view.findViewById<TextView>(R.id.tv_tips).text =
+            view.findViewById<TextView>(R.id.tv_tips)!!.text =
                 getString(if (isCollect) R.string.tips_selected else R.string.tips_cancel_collect)
 
             loadFavors()
             favorAdapter.submitList(favors)
-            view.findViewById<Button>(R.id.btn_ok)
+            view.findViewById<Button>(R.id.btn_ok)!!
                 .setOnClickListener {
                     // Only entries whose choice differs from the loaded state are sent. If nothing
                     // changed, the list is empty and no request is made, but the dialog still
@@ -303,7 +305,7 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
         override fun createBinding(parent: ViewGroup): SpecialDetailItemBaseBinding {
             val binding = DataBindingUtil.inflate<SpecialDetailItemBaseBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.item_special_detail,
+                R.layout.item_special_product,
                 parent,
                 false
             )
@@ -326,10 +328,10 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
         val productId = house.productId
         val collect = house.collect
         var currentCollect= house.collect//新选择状态
-        val houseName = house.houseName
+        val title = house.houseName
         private val startTime = house.startTime
         private val endTime = house.endTime
-        val dateRange
+        val content
             get() = DateUtils.format(startTime, "yyy/MM/dd") + " - " + DateUtils.format(
                 endTime,
                 "yyy/MM/dd"

@@ -32,6 +32,10 @@ import java.util.Locale;
  */
 public final class LanguageFragment extends BaseFragment implements Injectable {
     public static final Companion Companion = new Companion();
+
+    public static LanguageFragment newInstance(String param1, String param2) {
+        return Companion.newInstance(param1, param2);
+    }
     private HashMap viewCache10;
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;

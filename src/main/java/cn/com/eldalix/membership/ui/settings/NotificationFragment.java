@@ -19,6 +19,10 @@ import java.util.HashMap;
  */
 public final class NotificationFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
+
+    public static NotificationFragment newInstance(String param1, String param2) {
+        return Companion.newInstance(param1, param2);
+    }
     private HashMap viewCache11;
 
     @Override

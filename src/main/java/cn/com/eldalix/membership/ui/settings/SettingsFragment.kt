@@ -218,7 +218,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                         .setNegativeButton(getString(R.string.cancel), LogoutCancelListener)
                         .show()
                 } else {
-                    WeChatShareUtil.Companion.clearUserData(context)
+                    WeChatShareUtil.clearUserData(context)
                     (activity as BaseActivity).goMain()
                 }
             }
@@ -257,7 +257,7 @@ class SettingsFragment : BaseFragment(), Injectable {
         }
 
 
-        val v = if (WeChatShareUtil.Companion.isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
+        val v = if (WeChatShareUtil.isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
 
         view?.findViewById<LinearLayout>(R.id.ll_wx).let {
             it?.visibility = v
@@ -313,7 +313,7 @@ class SettingsFragment : BaseFragment(), Injectable {
 
             if (it.status != ResultStatus.LOADING) {
                 SharedPrefs.clear(context)
-                WeChatShareUtil.Companion.clearUserData(context)
+                WeChatShareUtil.clearUserData(context)
 
                 CostcoApp.deviceId = null
 
@@ -336,15 +336,15 @@ class SettingsFragment : BaseFragment(), Injectable {
             if (it == null || !it.isOk) return@observe
             val versionInfo = it.data ?: return@observe
             if (versionInfo.versionCode > 2001) {
-                requireView().findViewById<TextView>(R.id.tv_version).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.tv_new).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_version)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_new)!!.visibility = View.VISIBLE
             }
         }
         userViewModel.getWxLogoutResult().observe(this) {
             if (it == null) return@observe
             updateLoadState(it.status)
             if (it.status != ResultStatus.LOADING) {
-                WeChatShareUtil.Companion.clearUserData(context)
+                WeChatShareUtil.clearUserData(context)
                 notifyActivity()
             }
         }
@@ -421,14 +421,14 @@ class SettingsFragment : BaseFragment(), Injectable {
 
     private fun setAutoRenewVisible(visible: Boolean) {
         val autoRenewVisibility = if (visible) View.VISIBLE else View.GONE
-        requireView().findViewById<View>(R.id.v_divider_auto_renew).visibility = autoRenewVisibility
-        requireView().findViewById<LinearLayout>(R.id.ll_auto_renew).visibility = autoRenewVisibility
+        requireView().findViewById<View>(R.id.v_divider_auto_renew)!!.visibility = autoRenewVisibility
+        requireView().findViewById<LinearLayout>(R.id.ll_auto_renew)!!.visibility = autoRenewVisibility
     }
 
     private fun updateAutoRenewStatus(autoRenewInfo: AutoRenewInfo?) {
         this.autoRenewInfo = autoRenewInfo
         val renewStatus: String
-        val tvAutoRenewStatus = requireView().findViewById<TextView>(R.id.tv_auto_renew_status)
+        val tvAutoRenewStatus = requireView().findViewById<TextView>(R.id.tv_auto_renew_status)!!
         if (autoRenewInfo != null) {
             if (autoRenewInfo.autoRenewEnable()) {
                 renewStatus = when (autoRenewInfo.renewType) {
@@ -450,11 +450,11 @@ class SettingsFragment : BaseFragment(), Injectable {
         if (userInfo == null) {
             SharedPrefs.setOpenId(context, null)
             openId = null
-            requireView().findViewById<TextView>(R.id.tv_wx_name).text = getString(R.string.bind_my_wechat)
+            requireView().findViewById<TextView>(R.id.tv_wx_name)!!.text = getString(R.string.bind_my_wechat)
         } else {
             SharedPrefs.setOpenId(context, userInfo.openId)
             openId = userInfo.openId
-            requireView().findViewById<TextView>(R.id.tv_wx_name).text = userInfo.nickname
+            requireView().findViewById<TextView>(R.id.tv_wx_name)!!.text = userInfo.nickname
         }
     }
 
@@ -464,7 +464,7 @@ class SettingsFragment : BaseFragment(), Injectable {
      */
     private fun handleWxLogin() {
         if (CostcoApp.deviceId.isNullOrEmpty()) {
-            WeChatShareUtil.Companion.clearUserData(context)
+            WeChatShareUtil.clearUserData(context)
             notifyActivity()
         } else {
             AlertDialog.Builder(requireContext())
@@ -484,7 +484,7 @@ class SettingsFragment : BaseFragment(), Injectable {
      */
     private fun handleWxUnbind() {
         if (openId.isNullOrEmpty()) {
-            context?.let { WeChatShareUtil.Companion.sendWeChatLogin(it) }
+            context?.let { WeChatShareUtil.sendWeChatLogin(it) }
         } else {
             AlertDialog.Builder(requireContext())
                 .setTitle(R.string.unlink_wechat)
