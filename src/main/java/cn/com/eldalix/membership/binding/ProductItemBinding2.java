@@ -56,6 +56,15 @@ public class ProductItemBinding2 extends ItemBinding2 {
         this.invalidateAll();
     }
 
+    public void setCardInfo(Product cardInfo) {
+        this.cardInfo = cardInfo;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             // Bit 8 falls inside mask 12, so a full rebind rewrites all three views.

@@ -91,7 +91,7 @@ public class SpecialDetailItemBinding extends SpecialDetailItemBaseBinding  {
             if (item != null) {
                 // A null item leaves collect at 0 and the texts null. The row then shows the
                 // not-collected icon with empty texts.
-                collect = item.getCollect();
+                collect = item.getCurrentCollect();
                 title = item.getTitle();
                 content = item.getContent();
             }

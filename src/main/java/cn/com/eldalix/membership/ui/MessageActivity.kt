@@ -57,7 +57,7 @@ class MessageActivity : BaseActivity(), Injectable {
             // Marks the message read first, then opens the page. The param is trimmed because it
             // is used as routing input.
             messageViewModel.readMessage(it.serialNumber)
-            ActivityRouter.Companion.openPage(this, it.module, it.param.trim(), false)
+            ActivityRouter.openPage(this, it.module, it.param.trim())
         }, {
             messageViewModel.deleteMessage(it.serialNumber)
         })

@@ -11,6 +11,10 @@ public final class DensityUtil {
 
     public static final Companion Companion = new Companion(null);
 
+    public static float dpToPx(float dp, Context context) {
+        return Companion.dpToPx(dp, context);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -92,6 +92,8 @@ class SharedPrefs {
 
         fun getTotpKey(context: Context?): String? = prefs(context).getString(TOTP_KEY, null)
 
+        fun setTotpKey(context: Context?, key: String?) = putString(context, TOTP_KEY, key)
+
         fun saveSessionKey(context: Context?, key: String?) = putString(context, TOTP_KEY, key)
 
         fun saveUuid(context: Context?, uuid: String?) = putString(context, TOTP_KEY, uuid)

@@ -28,6 +28,26 @@ public final class WeChatShareUtil {
 
     public static final Companion Companion = new Companion(null);
 
+    public static void clearUserData(Context context) {
+        Companion.clearUserData(context);
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return Companion.isWeChatInstalled(context);
+    }
+
+    public static void sendWeChatLogin(Context context) {
+        Companion.sendWeChatLogin(context);
+    }
+
+    public static void onLogin(Context context) {
+        Companion.onLogin(context);
+    }
+
+    public static void share(Activity activity, String title, String desc, String imgUrl, String webUrl) {
+        Companion.showShareDialog(activity, title, desc, imgUrl, webUrl);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -102,6 +122,13 @@ public final class WeChatShareUtil {
             CostcoApp.Companion.setRegion("");
             SharedPrefs.Companion.clearUserInfo(context, null);
             SharedPrefs.Companion.clearAccessToken(context, null);
+        }
+
+        /**
+         * A member signed in by SMS no longer counts as a WeChat guest, so the guest's openId is dropped.
+         */
+        public final void onLogin(Context context) {
+            SharedPrefs.Companion.setOpenId(context, null);
         }
 
         public final boolean isWeChatInstalled(Context context) {

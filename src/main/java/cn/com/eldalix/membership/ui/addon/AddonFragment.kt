@@ -31,7 +31,7 @@ class AddonFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.btn_next)!!.setOnClickListener {
+        view.findViewById<View>(R.id.btn_next).setOnClickListener {
             val args = requireArguments()
             val payFragment = PayFragment.factory.newRenewInstance(args.getInt("memberType"), args.getBoolean("renew"), args.getDouble("totalFee"))
             parentFragmentManager.beginTransaction()

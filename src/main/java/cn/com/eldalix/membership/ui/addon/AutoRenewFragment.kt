@@ -77,11 +77,11 @@ class AutoRenewFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.container.setOnClickListener { binding.state = 2 }
-        view.findViewById<View>(R.id.ll_wechat)!!.setOnClickListener { binding.state = 1 }
-        view.findViewById<View>(R.id.label_auto_renew_agreement)!!.setOnClickListener {
+        view.findViewById<View>(R.id.ll_wechat).setOnClickListener { binding.state = 1 }
+        view.findViewById<View>(R.id.label_auto_renew_agreement).setOnClickListener {
             startActivity(Intent(context, RenewAgreementActivity::class.java).putExtra("agreement", agreement))
         }
-        view.findViewById<View>(R.id.btn_auto_renew)!!.setOnClickListener {
+        view.findViewById<View>(R.id.btn_auto_renew).setOnClickListener {
             userViewModel.requestSignPay(binding.state ?: 1)
         }
     }

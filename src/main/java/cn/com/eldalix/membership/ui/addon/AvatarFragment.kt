@@ -33,8 +33,8 @@ class AvatarFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var userViewModel: MemberViewModel
-    private val iv_head get() = requireView().findViewById<ImageView>(R.id.iv_head)!!
-    private val btn_upload get() = requireView().findViewById<Button>(R.id.btn_upload)!!
+    private val iv_head get() = requireView().findViewById<ImageView>(R.id.iv_head)
+    private val btn_upload get() = requireView().findViewById<Button>(R.id.btn_upload)
 
     override var isLoading: Boolean = true
 

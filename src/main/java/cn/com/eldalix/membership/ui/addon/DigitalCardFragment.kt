@@ -74,7 +74,7 @@ class DigitalCardFragment : BaseFragment(), Injectable {
     var binding: FragmentDigitalCardBinding by autoCleared()
 
     override val pageName: String get() = getString(R.string.digital_card)
-    private fun <T : View> v(id: Int): T = requireView().findViewById<T>(id)!!
+    private fun <T : View> v(id: Int): T = requireView().findViewById(id)
     private val btn_alipay get() = v<ImageView>(R.id.btn_alipay)
     private val btn_weixin get() = v<ImageView>(R.id.btn_weixin)
     private val btn_costco_pay get() = v<ImageView>(R.id.btn_costco_pay)

@@ -29,6 +29,11 @@ import kotlin.text.StringsKt;
 public final class ActivityRouter {
     public static final Companion Companion = new Companion(null);
 
+    // The call form of the Kotlin callers: openPage(context, module, param), z defaulting to false.
+    public static void openPage(Context context, Integer num, String str) {
+        Companion.openPage(context, num, str, false);
+    }
+
     public static final class Companion {
         private Companion() {
         }

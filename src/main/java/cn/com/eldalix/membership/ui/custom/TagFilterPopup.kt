@@ -74,8 +74,8 @@ class TagFilterPopup(
             R.layout.popup_tag_filter, null, false
         )
         this.contentView = contentView
-        startedView = contentView.findViewById<TextView>(R.id.tv_started)!!
-        notStartedView = contentView.findViewById<TextView>(R.id.tv_not_start)!!
+        startedView = contentView.findViewById(R.id.tv_started)
+        notStartedView = contentView.findViewById(R.id.tv_not_start)
         // "Started" and "not started" exclude each other, but both may be off.
         startedView.setOnClickListener {
             startedChecked = !startedChecked
@@ -99,7 +99,7 @@ class TagFilterPopup(
         }
         // Reset changes only the working state and notifies no listener; it is committed only by
         // Done.
-        contentView.findViewById<Button>(R.id.btn_reset)!!.setOnClickListener {
+        contentView.findViewById<Button>(R.id.btn_reset).setOnClickListener {
             startedChecked = false
             applyStyle(startedView, startedChecked)
 
@@ -109,13 +109,13 @@ class TagFilterPopup(
             selectedTags.clear()
             adapter.notifyDataSetChanged()
         }
-        contentView.findViewById<Button>(R.id.btn_done)!!.setOnClickListener {
+        contentView.findViewById<Button>(R.id.btn_done).setOnClickListener {
             // Commit before dismiss, because dismiss rebuilds the working state from filterState.
             filterState.update(selectedTags, startedChecked, notStartedChecked)
             submitListener(selectedTags, startedChecked, notStartedChecked)
             dismiss()
         }
-        val rvActivities = contentView.findViewById<RecyclerView>(R.id.rv_tags)!!
+        val rvActivities = contentView.findViewById<RecyclerView>(R.id.rv_tags)
         // The adapter shares the tags list and the selectedTags set, so updates reach it without
         // passing new data.
         adapter = TagAdapter(tags, selectedTags) { position, tag ->

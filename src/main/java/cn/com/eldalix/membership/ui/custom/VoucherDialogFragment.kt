@@ -24,11 +24,11 @@ class VoucherDialogFragment(private val user: MemberInfo, private var coupons: L
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: LayoutCouponDialogBinding = DataBindingUtil.inflate(inflater, R.layout.layout_coupon_dialog, container, false)
         binding.setItem(user)
-        binding.root.findViewById<RecyclerView>(R.id.rv_dialog_voucher)!!.let {
+        binding.root.findViewById<RecyclerView>(R.id.rv_dialog_voucher).let {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        binding.root.findViewById<View>(R.id.iv_close)!!.setOnClickListener { dismiss() }
+        binding.root.findViewById<View>(R.id.iv_close).setOnClickListener { dismiss() }
         adapter.setItems(coupons)
         return binding.root
     }

@@ -73,7 +73,7 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
       it.data?.run {
         profile = this
         binding.member = this
-        requireView().findViewById<TextView>(R.id.tv_member_type)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_member_type).text =
           userViewModel.getMessageForType(context, this.memberType)
         binding.executePendingBindings()
       }
@@ -92,24 +92,24 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
       // Loading emissions are ignored. Any finished result stops the swipe spinner, whether it
       // succeeded or not.
       if (!it.isLoading) {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srl)!!.isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
         if (it.isSuccess) {
           if (it.isOk) {
             it.data?.run {
               // The add-on heading and list are only made visible when there is at least one
               // add-on. Otherwise they keep their layout visibility.
               if (!addOnList.isNullOrEmpty()) {
-                requireView().findViewById<TextView>(R.id.tv_renew_success_addon_list)!!.apply {
+                requireView().findViewById<TextView>(R.id.tv_renew_success_addon_list).apply {
                   visibility = View.VISIBLE
                 }
-                requireView().findViewById<RecyclerView>(R.id.rv_addon)!!.apply {
+                requireView().findViewById<RecyclerView>(R.id.rv_addon).apply {
                   visibility = View.VISIBLE
                 }
                 val addonAdapter = AddonAdapter()
                 addonAdapter.setItems(this.addOnList)
                 binding.rvAddon.adapter = addonAdapter
               }
-              requireView().findViewById<TextView>(R.id.tv_member_type)!!.text =
+              requireView().findViewById<TextView>(R.id.tv_member_type).text =
                 userViewModel.getMessageForType(context, this.user.memberType)
               binding.member = this.user
               binding.executePendingBindings()
@@ -171,14 +171,14 @@ class RenewSuccessFragment : BaseFragment(), Injectable {
     super.onViewCreated(view, savedInstanceState)
 
     // Profile may still be null here. The type text is set again once member info arrives.
-    requireView().findViewById<TextView>(R.id.tv_member_type)!!.text =
+    requireView().findViewById<TextView>(R.id.tv_member_type).text =
       userViewModel.getMessageForType(context, profile?.memberType)
 
     // The renew result is requested each time the view is created, and again on every swipe
     // refresh.
     userViewModel.requestRenewResult()
 
-    requireView().findViewById<SwipeRefreshLayout>(R.id.srl)!!.run {
+    requireView().findViewById<SwipeRefreshLayout>(R.id.srl).run {
       setColorSchemeResources(
               R.color.swipe_refresh_1,
               R.color.colorPrimary,
