@@ -27,6 +27,8 @@ import cn.com.eldalix.membership.viewmodel.AutoRenewViewModel_Factory;
 import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 import cn.com.eldalix.membership.viewmodel.MessageViewModel;
 import cn.com.eldalix.membership.viewmodel.MessageViewModel_Factory;
+import cn.com.eldalix.membership.viewmodel.PrivacyViewModel;
+import cn.com.eldalix.membership.viewmodel.PrivacyViewModel_Factory;
 import cn.com.eldalix.membership.viewmodel.ProductViewModel;
 import cn.com.eldalix.membership.viewmodel.ProductViewModel_Factory;
 import cn.com.eldalix.membership.viewmodel.QaViewModel;
@@ -39,6 +41,22 @@ import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.ApplyBankCardActivityInjector;
 import cn.com.eldalix.membership.ui.CollectActivity;
 import cn.com.eldalix.membership.ui.ContactUsActivity;
+import cn.com.eldalix.membership.ui.GiftCardActivity;
+import cn.com.eldalix.membership.ui.GiftCardActivityInjector;
+import cn.com.eldalix.membership.ui.PrivacyActivity;
+import cn.com.eldalix.membership.ui.PrivacyActivityInjector;
+import cn.com.eldalix.membership.ui.ReservationListActvity;
+import cn.com.eldalix.membership.ui.ReservationListActvityInjector;
+import cn.com.eldalix.membership.ui.BookingDetailsActivity;
+import cn.com.eldalix.membership.ui.BookingDetailsActivityInjector;
+import cn.com.eldalix.membership.ui.EVoucherActivity;
+import cn.com.eldalix.membership.ui.EVoucherActivityInjector;
+import cn.com.eldalix.membership.ui.MakeAnAppointmentToStoresActivity;
+import cn.com.eldalix.membership.ui.MakeAnAppointmentToStoresActivityInjector;
+import cn.com.eldalix.membership.ui.PoiCitySearchActivity;
+import cn.com.eldalix.membership.ui.PoiCitySearchActivityInjector;
+import cn.com.eldalix.membership.ui.UploadPicturesActivity;
+import cn.com.eldalix.membership.ui.UploadPicturesActivityInjector;
 import cn.com.eldalix.membership.ui.CouponActivity;
 import cn.com.eldalix.membership.ui.CouponActivityInjector;
 import cn.com.eldalix.membership.ui.DigitalCardActivity;
@@ -198,6 +216,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
   private Provider<QaSubcomponent.Builder> qaBuilderProvider;
 
   private Provider<ContactUsSubcomponent.Builder> contactUsBuilderProvider;
+  private Provider<GiftCardSubcomponent.Builder> giftCardBuilderProvider;
+  private Provider<PrivacySubcomponent.Builder> privacyBuilderProvider;
+  private Provider<ReservationListSubcomponent.Builder> reservationListBuilderProvider;
+  private Provider<BookingDetailsSubcomponent.Builder> bookingDetailsBuilderProvider;
+  private Provider<EVoucherSubcomponent.Builder> eVoucherBuilderProvider;
+  private Provider<MakeAnAppointmentSubcomponent.Builder> appointmentBuilderProvider;
+  private Provider<PoiCitySearchSubcomponent.Builder> poiCitySearchBuilderProvider;
+  private Provider<UploadPicturesSubcomponent.Builder> uploadPicturesBuilderProvider;
 
   private Provider<CollectSubcomponent.Builder> collectBuilderProvider;
 
@@ -297,14 +323,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
   }
 
   /**
-   * The expected size of 22 matches the 22 entries below, so keep it in step when an activity is
+   * The expected size of 30 matches the 30 entries below, so keep it in step when an activity is
    * added. SettingsActivityComponent.injectorMap repeats the same activity entries and needs the
    * same change. The raw Provider casts are required because Java generics are invariant: a
    * Provider<X.Builder> is not a Provider<AndroidInjector.Factory<?>>, and only the unchecked cast
    * lets the different builder types share one map.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
         .put(RegisterActivity.class, (Provider) registerBuilderProvider)
         .put(LoginActivity.class, (Provider) loginBuilderProvider)
         .put(HomeActivity.class, (Provider) homeBuilderProvider)
@@ -327,6 +353,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
         .put(SpecialDetailActivity.class, (Provider) specialDetailBuilderProvider)
         .put(NewDetailActivity.class, (Provider) newDetailBuilderProvider)
         .put(SalesDetailActivity.class, (Provider) salesDetailBuilderProvider)
+        .put(GiftCardActivity.class, (Provider) giftCardBuilderProvider)
+        .put(PrivacyActivity.class, (Provider) privacyBuilderProvider)
+        .put(ReservationListActvity.class, (Provider) reservationListBuilderProvider)
+        .put(BookingDetailsActivity.class, (Provider) bookingDetailsBuilderProvider)
+        .put(EVoucherActivity.class, (Provider) eVoucherBuilderProvider)
+        .put(MakeAnAppointmentToStoresActivity.class, (Provider) appointmentBuilderProvider)
+        .put(PoiCitySearchActivity.class, (Provider) poiCitySearchBuilderProvider)
+        .put(UploadPicturesActivity.class, (Provider) uploadPicturesBuilderProvider)
         .build();
   }
 
@@ -463,6 +497,62 @@ public final class AppComponentImpl implements CostcoAppComponent {
           @Override
           public ApplyBankCardSubcomponent.Builder get() {
             return new ApplyBankCardSubcomponentBuilder();
+          }
+        };
+    this.giftCardBuilderProvider =
+        new Provider<GiftCardSubcomponent.Builder>() {
+          @Override
+          public GiftCardSubcomponent.Builder get() {
+            return new GiftCardSubcomponentBuilder();
+          }
+        };
+    this.privacyBuilderProvider =
+        new Provider<PrivacySubcomponent.Builder>() {
+          @Override
+          public PrivacySubcomponent.Builder get() {
+            return new PrivacySubcomponentBuilder();
+          }
+        };
+    this.reservationListBuilderProvider =
+        new Provider<ReservationListSubcomponent.Builder>() {
+          @Override
+          public ReservationListSubcomponent.Builder get() {
+            return new ReservationListSubcomponentBuilder();
+          }
+        };
+    this.bookingDetailsBuilderProvider =
+        new Provider<BookingDetailsSubcomponent.Builder>() {
+          @Override
+          public BookingDetailsSubcomponent.Builder get() {
+            return new BookingDetailsSubcomponentBuilder();
+          }
+        };
+    this.eVoucherBuilderProvider =
+        new Provider<EVoucherSubcomponent.Builder>() {
+          @Override
+          public EVoucherSubcomponent.Builder get() {
+            return new EVoucherSubcomponentBuilder();
+          }
+        };
+    this.appointmentBuilderProvider =
+        new Provider<MakeAnAppointmentSubcomponent.Builder>() {
+          @Override
+          public MakeAnAppointmentSubcomponent.Builder get() {
+            return new MakeAnAppointmentSubcomponentBuilder();
+          }
+        };
+    this.poiCitySearchBuilderProvider =
+        new Provider<PoiCitySearchSubcomponent.Builder>() {
+          @Override
+          public PoiCitySearchSubcomponent.Builder get() {
+            return new PoiCitySearchSubcomponentBuilder();
+          }
+        };
+    this.uploadPicturesBuilderProvider =
+        new Provider<UploadPicturesSubcomponent.Builder>() {
+          @Override
+          public UploadPicturesSubcomponent.Builder get() {
+            return new UploadPicturesSubcomponentBuilder();
           }
         };
     this.couponBuilderProvider =
@@ -671,16 +761,17 @@ public final class AppComponentImpl implements CostcoAppComponent {
     this.messageViewModelProvider = MessageViewModel_Factory.create(messageRepositoryProvider);
     this.autoRenewViewModelProvider =
         AutoRenewViewModel_Factory.create(membershipRepositoryProvider);
-    // The six entries match the expected size of 6. A ViewModel class left out here has no
+    // The seven entries match the expected size of 7. A ViewModel class left out here has no
     // provider in the map given to ViewModelFactory.
     this.viewModelCreatorMap =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(6)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(7)
             .put(MemberViewModel.class, (Provider) memberViewModelProvider)
             .put(ProductViewModel.class, (Provider) productViewModelProvider)
             .put(QaViewModel.class, (Provider) qaViewModelProvider)
             .put(WarehouseViewModel.class, (Provider) warehouseViewModelProvider)
             .put(MessageViewModel.class, (Provider) messageViewModelProvider)
             .put(AutoRenewViewModel.class, (Provider) autoRenewViewModelProvider)
+            .put(PrivacyViewModel.class, (Provider) PrivacyViewModel_Factory.create(memberRepositoryProvider))
             .build();
     // This must follow the viewModelCreatorMap assignment, since that provider is passed by value.
     // Every screen injected from this component receives this one factory.
@@ -1054,6 +1145,202 @@ public final class AppComponentImpl implements CostcoAppComponent {
   }
 
   /**
+   * The screens joined later: each receives the view-model factory, UploadPictures the fragment
+   * injector.
+   */
+  private final class GiftCardInjector implements GiftCardSubcomponent {
+    private GiftCardInjector(GiftCardActivity activity) {}
+
+    @Override
+    public void inject(GiftCardActivity activity) {
+      GiftCardActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class GiftCardSubcomponentBuilder extends GiftCardSubcomponent.Builder {
+    private GiftCardActivity seedInstance;
+
+    @Override
+    public GiftCardSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GiftCardActivity.class);
+      return new GiftCardInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(GiftCardActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class PrivacyInjector implements PrivacySubcomponent {
+    private PrivacyInjector(PrivacyActivity activity) {}
+
+    @Override
+    public void inject(PrivacyActivity activity) {
+      PrivacyActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class PrivacySubcomponentBuilder extends PrivacySubcomponent.Builder {
+    private PrivacyActivity seedInstance;
+
+    @Override
+    public PrivacySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrivacyActivity.class);
+      return new PrivacyInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(PrivacyActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class ReservationListInjector implements ReservationListSubcomponent {
+    private ReservationListInjector(ReservationListActvity activity) {}
+
+    @Override
+    public void inject(ReservationListActvity activity) {
+      ReservationListActvityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class ReservationListSubcomponentBuilder extends ReservationListSubcomponent.Builder {
+    private ReservationListActvity seedInstance;
+
+    @Override
+    public ReservationListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReservationListActvity.class);
+      return new ReservationListInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(ReservationListActvity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class BookingDetailsInjector implements BookingDetailsSubcomponent {
+    private BookingDetailsInjector(BookingDetailsActivity activity) {}
+
+    @Override
+    public void inject(BookingDetailsActivity activity) {
+      BookingDetailsActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class BookingDetailsSubcomponentBuilder extends BookingDetailsSubcomponent.Builder {
+    private BookingDetailsActivity seedInstance;
+
+    @Override
+    public BookingDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BookingDetailsActivity.class);
+      return new BookingDetailsInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(BookingDetailsActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class EVoucherInjector implements EVoucherSubcomponent {
+    private EVoucherInjector(EVoucherActivity activity) {}
+
+    @Override
+    public void inject(EVoucherActivity activity) {
+      EVoucherActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class EVoucherSubcomponentBuilder extends EVoucherSubcomponent.Builder {
+    private EVoucherActivity seedInstance;
+
+    @Override
+    public EVoucherSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EVoucherActivity.class);
+      return new EVoucherInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(EVoucherActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class MakeAnAppointmentInjector implements MakeAnAppointmentSubcomponent {
+    private MakeAnAppointmentInjector(MakeAnAppointmentToStoresActivity activity) {}
+
+    @Override
+    public void inject(MakeAnAppointmentToStoresActivity activity) {
+      MakeAnAppointmentToStoresActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class MakeAnAppointmentSubcomponentBuilder extends MakeAnAppointmentSubcomponent.Builder {
+    private MakeAnAppointmentToStoresActivity seedInstance;
+
+    @Override
+    public MakeAnAppointmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MakeAnAppointmentToStoresActivity.class);
+      return new MakeAnAppointmentInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(MakeAnAppointmentToStoresActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class PoiCitySearchInjector implements PoiCitySearchSubcomponent {
+    private PoiCitySearchInjector(PoiCitySearchActivity activity) {}
+
+    @Override
+    public void inject(PoiCitySearchActivity activity) {
+      PoiCitySearchActivityInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactory.get());
+    }
+  }
+
+  private final class PoiCitySearchSubcomponentBuilder extends PoiCitySearchSubcomponent.Builder {
+    private PoiCitySearchActivity seedInstance;
+
+    @Override
+    public PoiCitySearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PoiCitySearchActivity.class);
+      return new PoiCitySearchInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(PoiCitySearchActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class UploadPicturesInjector implements UploadPicturesSubcomponent {
+    private UploadPicturesInjector(UploadPicturesActivity activity) {}
+
+    @Override
+    public void inject(UploadPicturesActivity activity) {
+      UploadPicturesActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
+    }
+  }
+
+  private final class UploadPicturesSubcomponentBuilder extends UploadPicturesSubcomponent.Builder {
+    private UploadPicturesActivity seedInstance;
+
+    @Override
+    public UploadPicturesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UploadPicturesActivity.class);
+      return new UploadPicturesInjector(seedInstance);
+    }
+
+    @Override
+    public void seedInstance(UploadPicturesActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
    * Fragment injector of the host activities, rebuilt from the current providers on every call.
    */
   private DispatchingAndroidInjector<Object> fragmentInjector() {
@@ -1061,11 +1348,11 @@ public final class AppComponentImpl implements CostcoAppComponent {
   }
 
   /**
-   * The 22 activity entries of the app component plus the 20 fragment entries. An activity added
+   * The 30 activity entries of the app component plus the 20 fragment entries. An activity added
    * to activityInjectorMap belongs here too.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
         .putAll(activityInjectorMap())
         .put(MembershipFragment.class, (Provider) membershipFragmentBuilderProvider)
         .put(SmsVerifyFragment.class, (Provider) smsVerifyFragmentBuilderProvider)

@@ -153,7 +153,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onBackPressed() {
 
         // Let the current fragment consume the back press first
-        val frag = supportFragmentManager.findFragmentById(R.id.res_fragment)
+        val frag = supportFragmentManager.findFragmentById(R.id.container)
         // While the current BaseFragment is loading, back is ignored entirely.
         if (frag is BaseFragment) {
             val fragment = frag as BaseFragment
@@ -177,7 +177,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // content view.
         initContent()
 
-        val mPushAgent = PushAgent.getInstance(Utils.context)
+        val mPushAgent = PushAgent.getInstance(Utils.getAppContext())
         mPushAgent.onAppStart()
 
         // Account and token are read once per onCreate, so hasToken reflects this snapshot and not

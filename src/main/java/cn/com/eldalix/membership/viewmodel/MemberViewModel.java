@@ -96,6 +96,7 @@ public final class MemberViewModel extends ViewModel {
    private final LiveData<Resource<PayResult>> payOrderResult;
    private final LiveData<Resource<Map<String, String>>> registerResult;
    private final LiveData<Resource<Map<String, String>>> householdResult;
+   private final LiveData<Resource<Map<String, String>>> qrCodeKeyResult;
    private final LiveData<Resource<Map<String, Object>>> loginCodeResult;
    private final LiveData<Resource<UserToken>> loginByCodeResult;
    private final LiveData<Resource<MemberInfo>> uploadHeadResult;
@@ -256,6 +257,14 @@ public final class MemberViewModel extends ViewModel {
    }
 
    @NotNull
+   public final LiveData<Resource<Map<String, String>>> getQrCodeKeyResult() {
+      return this.qrCodeKeyResult;
+   }
+
+   public final void requestQrCodeKey() {
+      this.qrCodeTrigger.setValue(1);
+   }
+
    public final LiveData<Resource<Map<String, String>>> getHouseholdResult() {
       return this.householdResult;
    }
@@ -809,7 +818,7 @@ public final class MemberViewModel extends ViewModel {
             return MemberViewModel.this.userRepository.getRegisterMemberInfo2(token, uuid);
          }
       });
-      Transformations.switchMap(this.qrCodeTrigger, new Function<Integer, LiveData<Resource<Map<String, String>>>>() {
+      this.qrCodeKeyResult = Transformations.switchMap(this.qrCodeTrigger, new Function<Integer, LiveData<Resource<Map<String, String>>>>() {
          @NotNull
          @Override
          public final LiveData<Resource<Map<String, String>>> apply(Integer it) {
