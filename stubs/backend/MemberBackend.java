@@ -228,6 +228,22 @@ public final class MemberBackend {
         }
     }
 
+    /**
+     * A member with a one-year card, as a paid registration leaves it, and a log-in token for it (the
+     * tests' shortcut past the join flow). iconUpload 1 marks a member that has its avatar.
+     */
+    public synchronized String addMember(String mobile, String name, int memberType, int iconUpload) {
+        JsonObject member = normalize(obj("mobile", mobile, "name", name, "memberType", memberType,
+                "cardType", "P", "expireDate", System.currentTimeMillis() + 365 * DAY));
+        newAccount(member).info.addProperty("iconUpload", iconUpload);
+        return newSession(mobile, null);
+    }
+
+    /** The version code the version check answers with (the reference data has the app's own, 2001). */
+    public synchronized void setVersionCode(int versionCode) {
+        ref.getAsJsonObject("version").addProperty("versionCode", versionCode);
+    }
+
     /** The next isscaned call answers true (a till scanned the member's card). */
     public synchronized void markCouponScanned(String mobile) {
         accounts.get(mobile).scanned = true;
@@ -242,6 +258,27 @@ public final class MemberBackend {
     public synchronized Map<String, Object> member(String mobile) {
         Account account = accounts.get(mobile);
         return account == null ? null : gson.fromJson(memberView(account), Map.class);
+    }
+
+    /** What the member has sent through contact us, and the messages still in the member's list. */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> contacts(String mobile) {
+        return gson.fromJson(gson.toJsonTree(accounts.get(mobile).contacts), List.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> messages(String mobile) {
+        return gson.fromJson(gson.toJsonTree(accounts.get(mobile).messages), List.class);
+    }
+
+    /** The member's collected items as "type:productId" (0 promotion, 1 new product, 2 special house). */
+    public synchronized Set<String> collected(String mobile) {
+        return new HashSet<>(accounts.get(mobile).collected);
+    }
+
+    /** The member has no coupons from now on. */
+    public synchronized void clearCoupons(String mobile) {
+        accounts.get(mobile).coupons = new JsonArray();
     }
 
     // ---- HTTP plumbing ----
@@ -675,7 +712,7 @@ public final class MemberBackend {
     private Account newAccount(JsonObject member) {
         Account account = new Account();
         member.addProperty("id", nextId);
-        member.addProperty("cardNo", String.format("1118%08d", nextId++));
+        member.addProperty("cardNo", String.format("1118%07d", nextId++));
         member.addProperty("status", 0);
         member.addProperty("iconUpload", 0);
         member.addProperty("bindHome", 0);
@@ -933,7 +970,7 @@ public final class MemberBackend {
     private JsonObject payment(Trade trade) {
         return obj("tradeNo", trade.tradeNo, "tradeTime", trade.time, "totalAmount", trade.fee,
                 "payActualAmount", trade.fee - trade.promotion, "payModel", trade.payModel, "payStatus", 0,
-                "feeType", 0, "posApiUrl", "");
+                "feeType", 0, "posApiUrl", baseUrl() + "web/invoice?tradeNo=" + trade.tradeNo);
     }
 
     private double planFee(int memberType) {

@@ -10,7 +10,9 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.com.eldalix.membership.api.ResultStatus;
 import cn.com.eldalix.membership.di.Injectable;
+import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.model2.MemberInfo;
 import cn.com.eldalix.membership.push.PushManager;
 import cn.com.eldalix.membership.util.SharedPrefs;
@@ -85,9 +87,15 @@ public final class SplashActivity extends BaseActivity implements Injectable {
         this.userViewModel = new ViewModelProvider(this, this.viewModelFactory).get(MemberViewModel.class);
         // With a token, routing waits for the member info. Home needs non-null info with a nonzero
         // iconUpload, and everything else goes to MainActivity.
-        this.userViewModel.getUserInfo(token).observe(this, new Observer<MemberInfo>() {
+        this.userViewModel.requestMemberInfo(this.getAccount());
+        this.userViewModel.getMemberInfoResult().observe(this, new Observer<Resource<MemberInfo>>() {
           @Override
-          public final void onChanged(MemberInfo info) {
+          public final void onChanged(Resource<MemberInfo> resource) {
+            // A 401 (CANCEL) is routed to MainActivity by BaseActivity's AuthFailedEvent handler.
+            if (resource.isLoading() || resource.getStatus() == ResultStatus.CANCEL) {
+              return;
+            }
+            MemberInfo info = resource.getData();
             Intent nextIntent;
             if (info != null && info.getIconUpload() != 0) {
               Application application = SplashActivity.this.getApplication();

@@ -15,7 +15,7 @@ class ImageBannerAdapter(urls: List<String>) : BannerAdapter<String, ImageBanner
      * Binding the load to the item view cancels it when that view is recycled; the placeholder
      * shows until the image arrives.
      */
-    override fun onBindView(holder: ImageViewHolder, url: String, position: Int, size: Int) {
+    override fun onBindView(holder: ImageViewHolder, url: String?, position: Int, size: Int) {
         Glide.with(holder.itemView)
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -69,6 +69,8 @@ class SettingsFragment : BaseFragment(), Injectable {
             it.getString("param1")
             it.getString("param2")
         }
+        // hasRegion() here means a signed-in member: the member's account, which a WeChat guest lacks
+        region = SharedPrefs.getAccount(context)
     }
 
     override fun onCreateView(
