@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import java.util.Locale;
@@ -43,8 +42,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void guestWithoutTokenGoesHome() {
-        // Nothing in the app writes the guest info yet: it is put where SharedPrefs.getGuestInfo reads it.
-        app().getSharedPreferences("membership", Context.MODE_PRIVATE).edit().putString("guest_info", "guest").commit();
+        SharedPrefs.Companion.setToken(app(), "guest-token");  // as MainActivity's WeChat guest log-in saves it
         assertEquals(HomeActivity.class.getName(), routed(splash()));
     }
 

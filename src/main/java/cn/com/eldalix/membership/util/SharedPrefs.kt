@@ -42,7 +42,8 @@ class SharedPrefs {
 
         fun saveToken(context: Context?, token: String?) = putString(context, TOKEN, token)
 
-        fun setToken(context: Context?, token: String?) = saveToken(context, token)
+        /** The WeChat guest's token: the guest info that the launcher routes a guest home by. */
+        fun setToken(context: Context?, token: String?) = putString(context, GUEST_INFO, token)
 
         fun getLanguage(context: Context?): String = prefs(context).getString(LANGUAGE, null) ?: ""
 
