@@ -260,6 +260,12 @@ public final class MemberBackend {
         return account == null ? null : gson.fromJson(memberView(account), Map.class);
     }
 
+    /** The WeChat user bound to the member, as a plain map, or null. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> boundWeChat(String mobile) {
+        return gson.fromJson(accounts.get(mobile).wxUser, Map.class);
+    }
+
     /** What the member has sent through contact us, and the messages still in the member's list. */
     @SuppressWarnings("unchecked")
     public synchronized List<Map<String, Object>> contacts(String mobile) {

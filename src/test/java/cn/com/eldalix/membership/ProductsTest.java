@@ -97,8 +97,17 @@ public class ProductsTest extends AppTest {
         String mobile = signIn("13900090001");
         NewProductActivity list = start(NewProductActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_new);
-        waitFor(() -> rows(rv).size() == 4);
+        waitFor(() -> rv.getAdapter().getItemCount() == 20);
         assertTrue(rows(rv).get(0).contains("Organic Extra Virgin Olive Oil"));
+        // A scroll that stops at the end loads page 2 below page 1.
+        rv.scrollToPosition(20);
+        layOut(rv);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
+        rv.scrollToPosition(25);
+        assertTrue(rows(rv).get(rows(rv).size() - 1).contains("Frozen Berries"));
+        rv.scrollToPosition(0);
+        layOut(rv);
 
         row(rv, "Cashew Clusters").performClick();
         NewDetailActivity detail = follow(list);
