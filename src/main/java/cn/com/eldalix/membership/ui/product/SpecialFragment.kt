@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.eldalix.membership.R
@@ -14,7 +13,6 @@ import cn.com.eldalix.membership.databinding.FragmentSpecialProductBinding
 import cn.com.eldalix.membership.di.Injectable
 import cn.com.eldalix.membership.model.SpecialCategory
 import cn.com.eldalix.membership.ui.common.BaseFragment
-import cn.com.eldalix.membership.util.ToastUtil
 import cn.com.eldalix.membership.viewmodel.ProductViewModel
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import javax.inject.Inject
@@ -55,25 +53,7 @@ class SpecialFragment : BaseFragment(), Injectable {
             override fun onLoadMore() = productViewModel.nextSpecialPage()
         })
         productViewModel = ViewModelProvider(this, viewModelFactory)[ProductViewModel::class.java]
-        productViewModel.specialResult.observe(viewLifecycleOwner, Observer { r ->
-            if (r == null) return@Observer
-            updateLoadState(r.status)
-            if (r.isLoading) return@Observer
-            binding.recyclerView.refreshComplete()
-            if (r.isSuccess) {
-                if (r.isOk) {
-                    r.data?.let { page ->
-                        // Page 1 replaces the rows, later pages are appended.
-                        if (page.pageNum <= 1) specials.clear()
-                        page.specials?.let { specials.addAll(it) }
-                        adapter.notifyDataSetChanged()
-                        binding.recyclerView.setLoadingMoreEnabled(page.pageNum < page.totalPage)
-                    }
-                } else {
-                    ToastUtil.showError(context, r.code, r.message)
-                }
-            } else if (r.isFailed) ToastUtil.showFailed(context)
-        })
+        showPages(productViewModel.specialResult, binding.recyclerView, specials, { it.pageNum }, { it.totalPage }, { it.specials })
         load()
     }
 
