@@ -117,6 +117,8 @@ public class JoinTest extends AppTest {
         main.findViewById(R.id.btn_register).performClick();
         RegisterActivity activity = follow(main);
         waitFor(() -> current(activity) instanceof MembershipFragment);
+        // the plans have come from the backend (and so into Room) before one is chosen
+        waitFor(() -> HomeTest.find(activity.getWindow().getDecorView(), text -> text.contains("299")) != null);
         click(activity, R.id.btn_apply_gold);
         agreeAndVerify(activity, mobile, "register");
         pickBirthdayAndProvince(activity);
