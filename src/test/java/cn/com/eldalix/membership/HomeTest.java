@@ -17,6 +17,8 @@ import com.youth.banner.Banner;
 import java.util.function.Predicate;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.eldalix.membership.ui.DigitalCardActivity;
@@ -106,6 +108,23 @@ public class HomeTest extends AppTest {
         assertEquals(2L, next(home, WarehouseActivity.class).getLongExtra("id", 0L));
         click(home.findViewById(R.id.tab_more));
         assertTrue(find(home.getWindow().getDecorView(), text -> text.contains("2.0.1")) != null);
+    }
+
+    @Test
+    public void badgeCountsUnreadMessagesAndFallsOnceOneIsRead() {
+        String mobile = "13900150002";
+        signIn(mobile);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        TextView badge = home.findViewById(R.id.tv_badge);
+        waitFor(() -> badge.isShown() && "3".equals(badge.getText().toString()));
+        click(home.findViewById(R.id.iv_msg));
+        Activity messages = follow(home);
+        waitFor(() -> find(messages, "New arrival") != null);
+        click(find(messages, "New arrival"));
+        waitFor(() -> ((Number) BACKEND.messages(mobile).get(1).get("isRead")).intValue() == 1);
+        controller.pause().resume();
+        waitFor(() -> "2".equals(badge.getText().toString()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -29,6 +30,7 @@ import cn.com.eldalix.membership.ui.common.ModuleType
 import cn.com.eldalix.membership.ui.common.SelectionListener
 import cn.com.eldalix.membership.util.SharedPrefs
 import cn.com.eldalix.membership.viewmodel.MemberViewModel
+import cn.com.eldalix.membership.viewmodel.MessageViewModel
 import cn.com.eldalix.membership.viewmodel.ProductViewModel
 import com.youth.banner.Banner
 import javax.inject.Inject
@@ -42,6 +44,7 @@ class HomeFragment : BaseFragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var binding: FragmentHomeBinding
+    private lateinit var messageViewModel: MessageViewModel
 
     override val pageName: String
         get() = getString(R.string.home_home)
@@ -93,6 +96,19 @@ class HomeFragment : BaseFragment(), Injectable {
             view.findViewById<View>(R.id.gp_new)!!.visibility = if (content.newProducts.isEmpty()) View.GONE else View.VISIBLE
         }
         productViewModel.loadIndex()
+        // The message icon's badge: the member's unread messages, reloaded each time home shows
+        val badge = view.findViewById<TextView>(R.id.tv_badge)!!
+        messageViewModel = ViewModelProvider(this, viewModelFactory)[MessageViewModel::class.java]
+        messageViewModel.unreadCounts.observe(viewLifecycleOwner) { resource ->
+            val count = resource?.data?.values?.sum() ?: return@observe
+            badge.text = count.toString()
+            badge.visibility = if (count > 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        messageViewModel.loadUnreadCount()
     }
 
     private fun openPage(page: Int?, param: String? = null) {
