@@ -1,6 +1,7 @@
 package cn.com.eldalix.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,14 @@ public class ProductsTest extends AppTest {
         popup.getContentView().findViewById(R.id.btn_done).performClick();
         waitFor(() -> rows(rv).size() == 1);
         assertTrue(rows(rv).get(0).contains("Robot Vacuum"));
+        assertFalse(activity.findViewById(R.id.tv_no_item).isShown());
+
+        // the one member-only promotion has started, so none is left among those not started
+        activity.findViewById(R.id.btn_show_menu).performClick();
+        popup.getContentView().findViewById(R.id.tv_not_start).performClick();
+        popup.getContentView().findViewById(R.id.btn_done).performClick();
+        waitFor(() -> activity.findViewById(R.id.tv_no_item).isShown());
+        assertEquals(0, rows(rv).size());
     }
 
     @Test
