@@ -1,7 +1,7 @@
-// Stand-in for the Baidu location SDK (com.baidu.location, not the real SDK; the location is a
-// device with no fix here): start answers each registered listener once, later on
-// the main thread, with a BDLocation of type TypeCriteriaException (no position); after stop no
-// answer is delivered.
+// Stand-in for the Baidu location SDK (com.baidu.location, not the real SDK; the device's position is a
+// setting here): start answers each registered listener once, later on the main thread, with a GPS fix
+// at the position of the system property baidu.location ("latitude,longitude" in degrees, by default
+// People's Square in Shanghai); after stop no answer is delivered.
 package com.baidu.location;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class LocationClient {
     public LocationClient(Context context) {
     }
 
-    // The consent the real SDK asks for before locating; nothing is located here.
+    // The consent the real SDK asks for before locating; the position here is a setting.
     public static void setAgreePrivacy(boolean agree) {
     }
 
@@ -32,10 +32,13 @@ public class LocationClient {
 
     public void start() {
         started = true;
+        String[] position = System.getProperty("baidu.location", "31.230416,121.473701").split(",");
+        BDLocation fix = new BDLocation(BDLocation.TypeGpsLocation, Double.parseDouble(position[0].trim()),
+                Double.parseDouble(position[1].trim()));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (started) {
                 for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
-                    listener.onReceiveLocation(new BDLocation(BDLocation.TypeCriteriaException));
+                    listener.onReceiveLocation(fix);
                 }
             }
         });

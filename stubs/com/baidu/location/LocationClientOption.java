@@ -1,6 +1,5 @@
-// Stand-in for the Baidu location SDK (com.baidu.location, not the real SDK; the location is a
-// device with no fix here): the request's options; with no position to find, none
-// changes the answer.
+// Stand-in for the Baidu location SDK (com.baidu.location, not the real SDK; the device's position is a
+// setting here): the request's options; with the position given, none changes the answer.
 package com.baidu.location;
 
 public class LocationClientOption {

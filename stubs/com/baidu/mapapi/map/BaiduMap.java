@@ -50,7 +50,7 @@ public class BaiduMap {
     public void setOnMapClickListener(OnMapClickListener listener) {
     }
 
-    // No location is ever shown here (the location stand-in never gets a fix).
+    // The position is not shown: this map draws nothing.
     public void setMyLocationEnabled(boolean enabled) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK; no place data here):
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK):
 // a city suggested for an ambiguous keyword, with the number of places found there.
 package com.baidu.mapapi.search.core;
 

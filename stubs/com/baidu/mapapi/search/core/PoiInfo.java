@@ -1,5 +1,5 @@
-// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK; no place data here):
-// one place found: its name, address and position.
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK): one place found:
+// its name, address, city and position.
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
@@ -7,5 +7,6 @@ import com.baidu.mapapi.model.LatLng;
 public class PoiInfo {
     public String name;
     public String address;
+    public String city;
     public LatLng location;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK; no place data here):
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK):
 // a search answer and its error code.
 package com.baidu.mapapi.search.core;
 

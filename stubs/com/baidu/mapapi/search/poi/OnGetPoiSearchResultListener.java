@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK; no place data here):
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK):
 // receives place search answers.
 package com.baidu.mapapi.search.poi;
 

@@ -1,5 +1,6 @@
-// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK; no place data here):
-// the answer to a place search. The stand-in finds nothing, so both lists are null.
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search, not the real SDK): the answer to a
+// place search, with the places found. The stand-in never answers AMBIGUOUS_KEYWORD, so it suggests no
+// cities.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.CityInfo;
@@ -9,8 +10,10 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class PoiResult extends SearchResult {
+    List<PoiInfo> allPoi;
+
     public List<PoiInfo> getAllPoi() {
-        return null;
+        return allPoi;
     }
 
     public List<CityInfo> getSuggestCityList() {

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.cjt2325.cameralibrary.JCameraView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -32,11 +34,12 @@ import cn.com.eldalix.membership.ui.BookingDetailsActivity;
 import cn.com.eldalix.membership.ui.EVoucherActivity;
 import cn.com.eldalix.membership.ui.GiftCardActivity;
 import cn.com.eldalix.membership.ui.MakeAnAppointmentToStoresActivity;
+import cn.com.eldalix.membership.ui.PoiCitySearchActivity;
 import cn.com.eldalix.membership.ui.ReservationListActvity;
 import cn.com.eldalix.membership.ui.UploadPicturesActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J21 e-voucher list, J23 picture upload, J26 store appointments, J27 gift card. */
+/** J21 e-voucher list, J23 picture upload, J26 store appointments and place search, J27 gift card. */
 public class OtherScreensTest extends AppTest {
 
     private static void signIn(String mobile) {
@@ -102,6 +105,23 @@ public class OtherScreensTest extends AppTest {
         ReservationListActvity after = start(ReservationListActvity.class);
         RecyclerView none = first(after, XRecyclerView.class);
         waitFor(() -> none.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void placeSearchListsAndCentresTheMatchOrSaysNoneIsFound() {
+        PoiCitySearchActivity search = start(PoiCitySearchActivity.class);
+        EditText keyword = search.findViewById(R.id.searchkey);
+        keyword.setText("Pudong");
+        search.findViewById(R.id.iv_baidu_search).performClick();
+        ListView results = search.findViewById(R.id.poi_result_list);
+        waitFor(() -> results.getAdapter() != null);
+        assertEquals(1, results.getAdapter().getCount());
+        assertEquals("Pudong Warehouse", ((PoiInfo) results.getAdapter().getItem(0)).name);
+        assertEquals(31.221517, ((MapView) search.findViewById(R.id.bd_map_view)).getMap().getMapStatus().target.latitude, 1e-6);
+
+        keyword.setText("Hangzhou");
+        search.findViewById(R.id.iv_baidu_search).performClick();
+        waitFor(() -> "未找到结果".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
