@@ -228,6 +228,16 @@ public final class MemberBackend {
         }
     }
 
+    /** Plays the membership desk: the member is frozen from now on, and log-in answers E_BLOCKED. */
+    public synchronized void freezeMember(String mobile) {
+        accounts.get(mobile).info.addProperty("frozenFlag", "Y");
+    }
+
+    /** Plays the bank: the member holds a co-branded card from now on. */
+    public synchronized void giveCoBrandedCard(String mobile) {
+        accounts.get(mobile).info.addProperty("coBrandedFlag", "Y");
+    }
+
     /**
      * A member with a one-year card, as a paid registration leaves it, and a log-in token for it (the
      * tests' shortcut past the join flow). iconUpload 1 marks a member that has its avatar.
@@ -348,8 +358,7 @@ public final class MemberBackend {
         return out.toByteArray();
     }
 
-    private static final Set<String> MEMBER_PATHS = new HashSet<>(Arrays.asList(
-            "costco/login/logout", "costco/health/login-check"));
+    private static final Set<String> MEMBER_PATHS = new HashSet<>(Arrays.asList("costco/login/logout"));
 
     private static boolean needsMember(String path) {
         return MEMBER_PATHS.contains(path) || path.startsWith("costco/member/") || path.startsWith("costco/order/")
@@ -405,7 +414,7 @@ public final class MemberBackend {
             case "costco/login/logout":
                 sessions.remove(token);
                 return result(true);
-            case "costco/health/login-check": return result(true);
+            case "costco/health/login-check": return result(session != null);
             case "costco/member/get-member-info": return memberView(me);
             case "costco/pub/v2/pay-order": return payOrder(in);
             case "costco/member/v2/renew-fee": return renewFee(me, token, in);

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.DigitalCardActivity;
 import cn.com.eldalix.membership.ui.RegisterActivity;
 import cn.com.eldalix.membership.ui.UserInfoActivity;
@@ -145,6 +146,17 @@ public class MemberTest extends AppTest {
         assertTrue(renewed > System.currentTimeMillis() + 300 * DAY);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(renewed));
         waitFor(() -> hasText(info.findViewById(R.id.main_container), date));
+    }
+
+    @Test
+    public void coBrandedMemberOpensTheBankCardScreenFromMemberInfo() {
+        String mobile = "13900040005";
+        signIn(mobile, 1);
+        BACKEND.giveCoBrandedCard(mobile);
+        UserInfoActivity info = start(UserInfoActivity.class);
+        waitFor(() -> hasText(info.findViewById(R.id.main_container), (String) BACKEND.member(mobile).get("cardNo")));
+        info.findViewById(R.id.ll_co_brand).performClick();
+        assertTrue(follow(info) instanceof ApplyBankCardActivity);
     }
 
     @Test

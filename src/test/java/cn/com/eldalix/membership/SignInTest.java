@@ -62,6 +62,26 @@ public class SignInTest extends AppTest {
         assertTrue(token != null && !token.isEmpty());
     }
 
+    /** Whether a shown dialog says this (the welcome screen's promotion dialog may come up too). */
+    private static boolean dialogSays(String text) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> {
+            TextView message = d.findViewById(android.R.id.message);
+            return message != null && text.equals(message.getText().toString());
+        });
+    }
+
+    @Test
+    public void frozenMemberIsToldAndGetsNoCode() {
+        String mobile = "13900100003";
+        BACKEND.addMember(mobile, "Wang Fang", 1, 0);
+        BACKEND.freezeMember(mobile);
+        LoginActivity login = openLogin();
+        type(login, R.id.et_phone, mobile);
+        login.findViewById(R.id.btn_get_code).performClick();
+        waitFor(() -> dialogSays(login.getString(R.string.error_member_id_unavailable)));
+        assertNull(BACKEND.smsCode(mobile, "login"));
+    }
+
     @Test
     public void shortPhoneAndWrongCodeGetTheirAnswers() {
         String mobile = "13900100002";
@@ -105,12 +125,7 @@ public class SignInTest extends AppTest {
     @Test
     public void weChatDeniedAsksToAllow() {
         MainActivity main = guestAnsweredByWeChat(BaseResp.ErrCode.ERR_AUTH_DENIED, null);
-        String asked = main.getString(R.string.text_account_auth_cancel);
-        // the welcome screen's promotion dialog may come up too
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> {
-            TextView message = d.findViewById(android.R.id.message);
-            return message != null && asked.equals(message.getText().toString());
-        }));
+        waitFor(() -> dialogSays(main.getString(R.string.text_account_auth_cancel)));
         assertNull(SharedPrefs.Companion.getGuestInfo(app()));
     }
 }
