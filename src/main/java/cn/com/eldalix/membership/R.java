@@ -2786,8 +2786,6 @@ public final class R {
 
         public static final int fragment_container_pay = 2131297199;
 
-        public static final int fragment_host = 2131297200;
-
         public static final int gTopRight = 2131297201;
 
         public static final int g_v_item1 = 2131297202;

@@ -40,7 +40,7 @@ public class DataTest extends AppTest {
     /** The settings screen: the app's injected view model factory and database. */
     private static SettingsFragment settings() {
         SettingsActivity activity = start(SettingsActivity.class);
-        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static MemberViewModel viewModel(SettingsFragment settings) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.settings.SettingsFragment;
 
 import dagger.android.AndroidInjector;
@@ -34,7 +33,7 @@ public final class SettingsActivity extends BaseActivity implements HasAndroidIn
     // transaction commits.
     SettingsFragment fragment = SettingsFragment.Companion.newInstance("", "");
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    transaction.replace(R.id.fragment_host, fragment);
+    transaction.replace(2131296453, fragment);
     transaction.commit();
   }
 

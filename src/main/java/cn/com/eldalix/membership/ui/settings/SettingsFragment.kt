@@ -136,7 +136,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                 val landingFragment: Fragment = LanguageFragment.newInstance("", "")
                 activity?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.replace(R.id.fragment_host, landingFragment)
+                    ?.replace(R.id.container, landingFragment)
                     ?.addToBackStack("LanguageFragment")
                     ?.commit()
             }
@@ -186,7 +186,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                 val settingsFragment: Fragment = AutoRenewFragment.newInstance(user.isCoBrandedEnable())
                 activity?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.replace(R.id.fragment_host, settingsFragment)
+                    ?.replace(R.id.container, settingsFragment)
                     ?.addToBackStack(null)
                     ?.commit()
             }
@@ -198,7 +198,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                 val landingFragment: Fragment = NotificationFragment.newInstance("", "")
                 activity?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.replace(R.id.fragment_host, landingFragment)
+                    ?.replace(R.id.container, landingFragment)
                     ?.addToBackStack(null)
                     ?.commit()
 
@@ -237,7 +237,7 @@ class SettingsFragment : BaseFragment(), Injectable {
                 val landingFragment: Fragment = AppVersionFragment.newInstance("", "")
                 activity?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.replace(R.id.fragment_host, landingFragment)
+                    ?.replace(R.id.container, landingFragment)
                     ?.addToBackStack(null)
                     ?.commit()
             }
