@@ -252,8 +252,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
   private Provider<SalesDetailSubcomponent.Builder> salesDetailBuilderProvider;
 
   /**
-   * Fragment builders, shared by every host activity: a fragment impl reads only the component's
-   * view-model factory and database, so one set serves all hosts.
+   * Fragment builders, shared by every host activity but Settings (SettingsActivityComponent holds
+   * its own): a fragment impl reads only the component's view-model factory and database.
    */  private Provider<BrowseSubcomponent.Builder> membershipFragmentBuilderProvider;
 
   private Provider<RecommendSubcomponent.Builder> smsVerifyFragmentBuilderProvider;
@@ -882,7 +882,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       Preconditions.checkBuilderRequirement(seedInstance, SettingsActivity.class);
       // This screen gets a component that carries fragment builder providers, not a plain
       // injector, so the fragments it hosts can be injected.
-      return new SettingsHostComponent(seedInstance);
+      return new SettingsActivityComponent(seedInstance);
     }
 
     @Override
@@ -1145,6 +1145,278 @@ public final class AppComponentImpl implements CostcoAppComponent {
   }
 
   /**
+   * This is the subcomponent for SettingsActivity. Its fragment injector can resolve the app
+   * component's activity builders and this screen's fragment builders.
+   */
+  private final class SettingsActivityComponent implements SettingsSubcomponent {
+    /**
+     * Each of these fields is read by injectorMap when it is called. Each fragment class is keyed
+     * to the provider stored in the field listed beside it in the map.
+     */
+    private Provider<BrowseSubcomponent.Builder> membershipFragmentBuilderProvider;
+
+    private Provider<RecommendSubcomponent.Builder> smsVerifyFragmentBuilderProvider;
+
+    private Provider<NoticeSubcomponent.Builder> registerFragmentBuilderProvider;
+
+    private Provider<FavoriteSubcomponent.Builder> payFragmentBuilderProvider;
+
+    private Provider<SearchSubcomponent.Builder> searchFragmentBuilderProvider;
+
+    private Provider<AddressSubcomponent.Builder> avatarFragmentBuilderProvider;
+
+    private Provider<ReviewSubcomponent.Builder> registerSuccessFragmentBuilderProvider;
+
+    private Provider<AccountSubcomponent.Builder> digitalCardFragmentBuilderProvider;
+
+    private Provider<PointsSubcomponent.Builder> userInfoFragmentBuilderProvider;
+
+    private Provider<OrderListSubcomponent.Builder> homeFragmentBuilderProvider;
+
+    private Provider<ProductSubcomponent.Builder> newProductFragmentBuilderProvider;
+
+    private Provider<ProductDetailSubcomponent.Builder> salesProductFragmentBuilderProvider;
+
+    private Provider<SecondaryUiInjector.Builder> warehouseFragmentBuilderProvider;
+
+    private Provider<ProductListSubcomponent.Builder> specialFragmentBuilderProvider;
+
+    private Provider<CartSubcomponent.Builder> settingsFragmentBuilderProvider;
+
+    private Provider<CostcoUiInjector.Builder> appVersionFragmentBuilderProvider;
+
+    private Provider<ShopSubcomponent.Builder> languageFragmentBuilderProvider;
+
+    private Provider<HistorySubcomponent.Builder> paymentPollFragmentBuilderProvider;
+
+    private Provider<ProfileSubcomponent.Builder> autoRenewFragmentBuilderProvider;
+
+    private Provider<GiftSubcomponent.Builder> renewSuccessFragmentBuilderProvider;
+
+    private SettingsActivityComponent(SettingsActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * This is rebuilt from the current field values on every call, so nothing set after a call is
+     * lost by a later one.
+     */
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+    }
+
+    // Activity builders of the app component plus the fragment builders of this screen.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The size is 50: the 30 activity entries of the app component plus the 20 fragment entries
+      // of this screen. An activity added to the app component's map belongs here too, or it
+      // cannot be resolved through this injector.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
+          .put(RegisterActivity.class, (Provider) AppComponentImpl.this.registerBuilderProvider)
+          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginBuilderProvider)
+          .put(HomeActivity.class, (Provider) AppComponentImpl.this.homeBuilderProvider)
+          .put(UserInfoActivity.class, (Provider) AppComponentImpl.this.userInfoBuilderProvider)
+          .put(DigitalCardActivity.class, (Provider) AppComponentImpl.this.digitalCardBuilderProvider)
+          .put(NewProductActivity.class, (Provider) AppComponentImpl.this.newProductBuilderProvider)
+          .put(SalesProductActivity.class, (Provider) AppComponentImpl.this.salesProductBuilderProvider)
+          .put(QaActivity.class, (Provider) AppComponentImpl.this.qaBuilderProvider)
+          .put(ContactUsActivity.class, (Provider) AppComponentImpl.this.contactUsBuilderProvider)
+          .put(CollectActivity.class, (Provider) AppComponentImpl.this.collectBuilderProvider)
+          .put(SpecialProductActivity.class, (Provider) AppComponentImpl.this.productProvider)
+          .put(WarehouseActivity.class, (Provider) AppComponentImpl.this.warehouseBuilderProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashBuilderProvider)
+          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.pageProvider)
+          .put(MessageActivity.class, (Provider) AppComponentImpl.this.messageBuilderProvider)
+          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainBuilderProvider)
+          .put(PaymentRecordsActivity.class, (Provider) AppComponentImpl.this.paymentRecordsBuilderProvider)
+          .put(ApplyBankCardActivity.class, (Provider) AppComponentImpl.this.applyBankCardBuilderProvider)
+          .put(CouponActivity.class, (Provider) AppComponentImpl.this.couponBuilderProvider)
+          .put(SpecialDetailActivity.class, (Provider) AppComponentImpl.this.specialDetailBuilderProvider)
+          .put(NewDetailActivity.class, (Provider) AppComponentImpl.this.newDetailBuilderProvider)
+          .put(SalesDetailActivity.class, (Provider) AppComponentImpl.this.salesDetailBuilderProvider)
+          .put(GiftCardActivity.class, (Provider) AppComponentImpl.this.giftCardBuilderProvider)
+          .put(PrivacyActivity.class, (Provider) AppComponentImpl.this.privacyBuilderProvider)
+          .put(ReservationListActvity.class, (Provider) AppComponentImpl.this.reservationListBuilderProvider)
+          .put(BookingDetailsActivity.class, (Provider) AppComponentImpl.this.bookingDetailsBuilderProvider)
+          .put(EVoucherActivity.class, (Provider) AppComponentImpl.this.eVoucherBuilderProvider)
+          .put(MakeAnAppointmentToStoresActivity.class, (Provider) AppComponentImpl.this.appointmentBuilderProvider)
+          .put(PoiCitySearchActivity.class, (Provider) AppComponentImpl.this.poiCitySearchBuilderProvider)
+          .put(UploadPicturesActivity.class, (Provider) AppComponentImpl.this.uploadPicturesBuilderProvider)
+          .put(MembershipFragment.class, (Provider) membershipFragmentBuilderProvider)
+          .put(SmsVerifyFragment.class, (Provider) smsVerifyFragmentBuilderProvider)
+          .put(RegisterFragment.class, (Provider) registerFragmentBuilderProvider)
+          .put(PayFragment.class, (Provider) payFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentBuilderProvider)
+          .put(AvatarFragment.class, (Provider) avatarFragmentBuilderProvider)
+          .put(RegisterSuccessFragment.class, (Provider) registerSuccessFragmentBuilderProvider)
+          .put(DigitalCardFragment.class, (Provider) digitalCardFragmentBuilderProvider)
+          .put(UserInfoFragment.class, (Provider) userInfoFragmentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
+          .put(NewProductFragment.class, (Provider) newProductFragmentBuilderProvider)
+          .put(SalesProductFragment.class, (Provider) salesProductFragmentBuilderProvider)
+          .put(WarehouseFragment.class, (Provider) warehouseFragmentBuilderProvider)
+          .put(SpecialFragment.class, (Provider) specialFragmentBuilderProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentBuilderProvider)
+          .put(AppVersionFragment.class, (Provider) appVersionFragmentBuilderProvider)
+          .put(LanguageFragment.class, (Provider) languageFragmentBuilderProvider)
+          .put(PaymentPollFragment.class, (Provider) paymentPollFragmentBuilderProvider)
+          .put(AutoRenewFragment.class, (Provider) autoRenewFragmentBuilderProvider)
+          .put(RenewSuccessFragment.class, (Provider) renewSuccessFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Fills every fragment-builder provider. The activity parameter is not used. Any provider read
+     * before this runs is still null.
+     */
+    private void initialize(SettingsActivity activity) {
+      // Each get() constructs a new builder. A fragment seeded into one builder therefore never
+      // reaches a builder obtained later, and a builder serves one seed-build-inject pass.
+      this.membershipFragmentBuilderProvider = new Provider<BrowseSubcomponent.Builder>() {
+        @Override
+        public BrowseSubcomponent.Builder get() {
+          return new MembershipFragmentBuilder();
+        }
+      };
+      this.smsVerifyFragmentBuilderProvider = new Provider<RecommendSubcomponent.Builder>() {
+        @Override
+        public RecommendSubcomponent.Builder get() {
+          return new SmsVerifyFragmentBuilder();
+        }
+      };
+      this.registerFragmentBuilderProvider = new Provider<NoticeSubcomponent.Builder>() {
+        @Override
+        public NoticeSubcomponent.Builder get() {
+          return new RegisterFragmentBuilder();
+        }
+      };
+      this.payFragmentBuilderProvider = new Provider<FavoriteSubcomponent.Builder>() {
+        @Override
+        public FavoriteSubcomponent.Builder get() {
+          return new PayFragmentBuilder();
+        }
+      };
+      this.searchFragmentBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
+        @Override
+        public SearchSubcomponent.Builder get() {
+          return new SearchFragmentBuilder();
+        }
+      };
+      this.avatarFragmentBuilderProvider = new Provider<AddressSubcomponent.Builder>() {
+        @Override
+        public AddressSubcomponent.Builder get() {
+          return new AvatarFragmentBuilder();
+        }
+      };
+      this.registerSuccessFragmentBuilderProvider = new Provider<ReviewSubcomponent.Builder>() {
+        @Override
+        public ReviewSubcomponent.Builder get() {
+          return new RegisterSuccessFragmentBuilder();
+        }
+      };
+      // As above, interface names do not match the fragment served. Account gives
+      // DigitalCardFragment, Points gives UserInfoFragment, OrderList gives HomeFragment, Product
+      // gives NewProductFragment, ProductDetail gives SalesProductFragment, SecondaryUiInjector
+      // gives WarehouseFragment, ProductList gives SpecialFragment, Cart gives SettingsFragment,
+      // CostcoUiInjector gives AppVersionFragment, Shop gives LanguageFragment, History gives
+      // PaymentPollFragment, Profile gives AutoRenewFragment and Gift gives RenewSuccessFragment.
+      // Go by the builder class, not the interface name.
+      this.digitalCardFragmentBuilderProvider = new Provider<AccountSubcomponent.Builder>() {
+        @Override
+        public AccountSubcomponent.Builder get() {
+          return new DigitalCardFragmentBuilder();
+        }
+      };
+      this.userInfoFragmentBuilderProvider = new Provider<PointsSubcomponent.Builder>() {
+        @Override
+        public PointsSubcomponent.Builder get() {
+          return new UserInfoFragmentBuilder();
+        }
+      };
+      this.homeFragmentBuilderProvider = new Provider<OrderListSubcomponent.Builder>() {
+        @Override
+        public OrderListSubcomponent.Builder get() {
+          return new HomeFragmentBuilder();
+        }
+      };
+      this.newProductFragmentBuilderProvider = new Provider<ProductSubcomponent.Builder>() {
+        @Override
+        public ProductSubcomponent.Builder get() {
+          return new NewProductFragmentBuilder();
+        }
+      };
+      this.salesProductFragmentBuilderProvider = new Provider<ProductDetailSubcomponent.Builder>() {
+        @Override
+        public ProductDetailSubcomponent.Builder get() {
+          return new SalesProductFragmentBuilder();
+        }
+      };
+      this.warehouseFragmentBuilderProvider = new Provider<SecondaryUiInjector.Builder>() {
+        @Override
+        public SecondaryUiInjector.Builder get() {
+          return new WarehouseFragmentBuilder();
+        }
+      };
+      this.specialFragmentBuilderProvider = new Provider<ProductListSubcomponent.Builder>() {
+        @Override
+        public ProductListSubcomponent.Builder get() {
+          return new SpecialFragmentBuilder();
+        }
+      };
+      this.settingsFragmentBuilderProvider = new Provider<CartSubcomponent.Builder>() {
+        @Override
+        public CartSubcomponent.Builder get() {
+          return new SettingsFragmentBuilder();
+        }
+      };
+      this.appVersionFragmentBuilderProvider = new Provider<CostcoUiInjector.Builder>() {
+        @Override
+        public CostcoUiInjector.Builder get() {
+          return new AppVersionFragmentBuilder();
+        }
+      };
+      this.languageFragmentBuilderProvider = new Provider<ShopSubcomponent.Builder>() {
+        @Override
+        public ShopSubcomponent.Builder get() {
+          return new LanguageFragmentBuilder();
+        }
+      };
+      this.paymentPollFragmentBuilderProvider = new Provider<HistorySubcomponent.Builder>() {
+        @Override
+        public HistorySubcomponent.Builder get() {
+          return new PaymentPollFragmentBuilder();
+        }
+      };
+      this.autoRenewFragmentBuilderProvider = new Provider<ProfileSubcomponent.Builder>() {
+        @Override
+        public ProfileSubcomponent.Builder get() {
+          return new AutoRenewFragmentBuilder();
+        }
+      };
+      this.renewSuccessFragmentBuilderProvider = new Provider<GiftSubcomponent.Builder>() {
+        @Override
+        public GiftSubcomponent.Builder get() {
+          return new RenewSuccessFragmentBuilder();
+        }
+      };
+    }
+
+    /**
+     * SettingsActivity receives only the dispatching injector from fragmentInjector(), not a
+     * view-model factory. Its fragments get their members through the builders below, not through
+     * the activity.
+     */
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      SettingsActivityInjector.setDispatchingAndroidInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+  }
+
+  /**
    * The screens joined later: each receives the view-model factory, UploadPictures the fragment
    * injector.
    */
@@ -1341,7 +1613,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
   }
 
   /**
-   * Fragment injector of the host activities, rebuilt from the current providers on every call.
+   * Fragment injector of the host activities but Settings, rebuilt from the current providers on
+   * every call.
    */
   private DispatchingAndroidInjector<Object> fragmentInjector() {
     return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
@@ -1662,15 +1935,6 @@ public final class AppComponentImpl implements CostcoAppComponent {
     @Override
     public void seedInstance(SpecialProductActivity activity) {
       this.seedInstance = Preconditions.checkNotNull(activity);
-    }
-  }
-
-  private final class SettingsHostComponent implements SettingsSubcomponent {
-    private SettingsHostComponent(SettingsActivity activity) {}
-
-    @Override
-    public void inject(SettingsActivity activity) {
-      SettingsActivityInjector.setDispatchingAndroidInjector(activity, fragmentInjector());
     }
   }
 
