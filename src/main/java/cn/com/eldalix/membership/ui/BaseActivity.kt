@@ -130,7 +130,7 @@ abstract class BaseActivity : AppCompatActivity() {
         immersionBar.init()
     }
 
-    fun initToolbar() {
+    open fun initToolbar() {
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         val bar = supportActionBar
