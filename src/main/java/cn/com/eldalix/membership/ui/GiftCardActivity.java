@@ -209,8 +209,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
             }
         });
         // This observer does not call handleLoadState. On success it resets the theme (dark for a
-        // "zh" default locale, light otherwise), then stores the token, mobile, session id and
-        // login flag "1".
+        // "zh" default locale, light otherwise), then stores the token, mobile and session id.
         userViewModel.getMemberLoginResult().observe(this, (Resource<MemberToken> resource) -> {
             if (resource == null) {
                 return;
