@@ -11,6 +11,7 @@ import cn.com.eldalix.membership.databinding.ActivityBookingDetailsBinding2;
 import cn.com.eldalix.membership.databinding.ActivityContactUploadPicturesBinding;
 import cn.com.eldalix.membership.databinding.ActivityContactUsBinding;
 import cn.com.eldalix.membership.databinding.ActivityCouponBinding;
+import cn.com.eldalix.membership.databinding.ActivityEVoucherBinding;
 import cn.com.eldalix.membership.databinding.ActivityGiftCardBinding2;
 import cn.com.eldalix.membership.databinding.ActivityMakeAnAppointmentToStoresBinding;
 import cn.com.eldalix.membership.databinding.ActivityMessageBinding;
@@ -42,48 +43,49 @@ import cn.com.eldalix.membership.databinding.FragmentRenewSuccessBinding;
 import cn.com.eldalix.membership.databinding.FragmentSalesProductBinding;
 import cn.com.eldalix.membership.databinding.FragmentSmsVerifyBinding;
 import cn.com.eldalix.membership.databinding.FragmentSpecialProductBinding;
+import cn.com.eldalix.membership.databinding.FragmentTextItemBinding;
 import cn.com.eldalix.membership.databinding.FragmentUnloginPrivacyBinding;
 import cn.com.eldalix.membership.databinding.FragmentUserInfoBinding;
 import cn.com.eldalix.membership.databinding.FragmentVersionInfoBinding;
 import cn.com.eldalix.membership.databinding.FragmentWarehouseBinding;
 import cn.com.eldalix.membership.databinding.ItemAddonBinding;
-import cn.com.eldalix.membership.databinding.ItemCouponBinding;
+import cn.com.eldalix.membership.databinding.ItemCardActivityListBinding;
 import cn.com.eldalix.membership.databinding.ItemDialogCouponBinding;
-import cn.com.eldalix.membership.databinding.ItemFavorWarehouseBinding;
 import cn.com.eldalix.membership.databinding.ItemHomeDiscountsProductBinding;
 import cn.com.eldalix.membership.databinding.ItemHomeNewProductBinding;
 import cn.com.eldalix.membership.databinding.ItemHomeSalesProductBinding;
 import cn.com.eldalix.membership.databinding.ItemMakeAnAppointmentBinding;
+import cn.com.eldalix.membership.databinding.ItemMemberCardBinding;
 import cn.com.eldalix.membership.databinding.ItemMessageBinding;
 import cn.com.eldalix.membership.databinding.ItemModuleBinding;
 import cn.com.eldalix.membership.databinding.ItemNewProductBinding;
-import cn.com.eldalix.membership.databinding.ItemPaymentBinding;
 import cn.com.eldalix.membership.databinding.ItemProductBinding;
 import cn.com.eldalix.membership.databinding.ItemQaBinding;
-import cn.com.eldalix.membership.databinding.ItemReservationListBinding;
 import cn.com.eldalix.membership.databinding.ItemSalesProductBinding;
-import cn.com.eldalix.membership.databinding.ItemSpecialProductBinding;
+import cn.com.eldalix.membership.databinding.ItemSpecialDetailBinding;
+import cn.com.eldalix.membership.databinding.ItemUserPaymentRecordBinding;
 import cn.com.eldalix.membership.databinding.ItemWarehouseBinding;
 import cn.com.eldalix.membership.databinding.LayoutCouponDialogBinding;
 import cn.com.eldalix.membership.databinding.LayoutLoadingBinding;
 import cn.com.eldalix.membership.databinding.LayoutRenewAgreementDialogBinding;
+import cn.com.eldalix.membership.databinding.ReservationItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * This resolves a layout resource id to its binding class in two steps. First, layoutIds turns the
- * resource id into a local id from 1 to 60. Then the local id selects a factory method and a case,
+ * resource id into a local id from 1 to 62. Then the local id selects a factory method and a case,
  * which checks the root view's tag before constructing the binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * This maps R.layout resource ids to the local ids 1 to 60 declared below. The initial
-     * capacity of 60 equals the number of entries put in the static block. It is declared before
+     * This maps R.layout resource ids to the local ids 1 to 62 declared below. The initial
+     * capacity of 62 equals the number of entries put in the static block. It is declared before
      * that block so it is already constructed when the block runs, because static initializers
      * execute in textual order.
      */
-    private static final SparseIntArray layoutIds = new SparseIntArray(60);
+    private static final SparseIntArray layoutIds = new SparseIntArray(62);
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -118,8 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Layouts are split into groups of 50 per factory method
             switch((localizedLayoutId - 1) / 50) {
-                // Group 0 covers local ids 1 to 50 and group 1 covers 51 to 60. For example, id 50
-                // gives (50 - 1) / 50 = 0, id 51 gives 50 / 50 = 1, and id 60 gives 59 / 50 = 1.
+                // Group 0 covers local ids 1 to 50 and group 1 covers 51 to 62. For example, id 50
+                // gives (50 - 1) / 50 = 0, id 51 gives 50 / 50 = 1, and id 62 gives 61 / 50 = 1.
                 // If an id lands in a group whose method has no case for it, the call falls
                 // through to a null return rather than an exception.
                 case 0:
@@ -423,11 +425,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_addon is invalid. Received: " + tag);
             }
-            case LAYOUT_ITEMCOUPON: {
-                if("layout/item_coupon_0".equals(tag)) {
-                    return new ItemCouponBinding(component, view);
+            case LAYOUT_ITEMMEMBERCARD: {
+                if("layout/item_member_card_0".equals(tag)) {
+                    return new ItemMemberCardBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for item_member_card is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMDIALOGCOUPON: {
                 if("layout/item_dialog_coupon_0".equals(tag)) {
@@ -435,11 +437,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_dialog_coupon is invalid. Received: " + tag);
             }
-            case LAYOUT_ITEMFAVORWAREHOUSE: {
-                if("layout/item_favor_warehouse_0".equals(tag)) {
-                    return new ItemFavorWarehouseBinding(component, view);
+            case LAYOUT_ITEMCARDACTIVITYLIST: {
+                if("layout/item_card_activity_list_0".equals(tag)) {
+                    return new ItemCardActivityListBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_favor_warehouse is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for item_card_activity_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMHOMEDISCOUNTSPRODUCT: {
                 if("layout/item_home_discounts_product_0".equals(tag)) {
@@ -485,22 +487,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // With the current table this is reached only for an id outside 1 to 50. getDataBinder
-        // never sends such an id here, because ids 51 to 60 go to the second group.
+        // never sends such an id here, because ids 51 to 62 go to the second group.
         return null;
     }
 
     /**
-     * This builds the binding for local ids 51 to 60, the group chosen when (id - 1) / 50 is 1. If
+     * This builds the binding for local ids 51 to 62, the group chosen when (id - 1) / 50 is 1. If
      * a layout's local id is moved into or out of this range, its case must move with it.
      */
     private final ViewDataBinding createSecondGroupBinding(final DataBindingComponent component, final View view,
             final int localizedLayoutId, final Object tag) {
         switch(localizedLayoutId) {
-            case LAYOUT_ITEMPAYMENT: {
-                if("layout/item_payment_0".equals(tag)) {
-                    return new ItemPaymentBinding(component, view);
+            case LAYOUT_ITEMUSERPAYMENTRECORD: {
+                if("layout/item_user_payment_record_0".equals(tag)) {
+                    return new ItemUserPaymentRecordBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for item_user_payment_record is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPRODUCT: {
                 if("layout/item_product_0".equals(tag)) {
@@ -514,11 +516,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_qa is invalid. Received: " + tag);
             }
-            case LAYOUT_ITEMRESERVATIONLIST: {
-                if("layout/item_reservation_list_0".equals(tag)) {
-                    return new ItemReservationListBinding(component, view);
+            case LAYOUT_RESERVATIONITEM: {
+                if("layout/reservation_item_0".equals(tag)) {
+                    return new ReservationItemBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_reservation_list is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for reservation_item is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMSALESPRODUCT: {
                 if("layout/item_sales_product_0".equals(tag)) {
@@ -526,11 +528,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_sales_product is invalid. Received: " + tag);
             }
-            case LAYOUT_ITEMSPECIALPRODUCT: {
-                if("layout/item_special_product_0".equals(tag)) {
-                    return new ItemSpecialProductBinding(component, view);
+            case LAYOUT_ITEMSPECIALDETAIL: {
+                if("layout/item_special_detail_0".equals(tag)) {
+                    return new ItemSpecialDetailBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_special_product is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for item_special_detail is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMWAREHOUSE: {
                 if("layout/item_warehouse_0".equals(tag)) {
@@ -556,15 +558,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_renew_agreement_dialog is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYEVOUCHER: {
+                if("layout/activity_e_voucher_0".equals(tag)) {
+                    return new ActivityEVoucherBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_e_voucher is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTTEXTITEM: {
+                if("layout/fragment_text_item_0".equals(tag)) {
+                    return new FragmentTextItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_text_item is invalid. Received: " + tag);
+            }
         }
-        // This is reached only for an id in this group that has no case. Every id from 51 to 60
+        // This is reached only for an id in this group that has no case. Every id from 51 to 62
         // currently has one.
         return null;
     }
 
     /**
      * Local ids must be unique and positive, and each must sit in the factory method for its
-     * range: 1 to 50 in createFirstGroupBinding, 51 to 60 in createSecondGroupBinding. The
+     * range: 1 to 50 in createFirstGroupBinding, 51 to 62 in createSecondGroupBinding. The
      * declarations are not in numeric order, so check the whole list before reusing a number.
      */
     private static final int LAYOUT_ACTIVITYBOOKINGDETAILS = 1;
@@ -599,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMSALESPRODUCT = 55;
 
-    private static final int LAYOUT_ITEMRESERVATIONLIST = 54;
+    private static final int LAYOUT_RESERVATIONITEM = 54;
 
     private static final int LAYOUT_FRAGMENTREGISTERSUCCESS = 31;
 
@@ -617,9 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTSALESPRODUCT = 33;
 
-    private static final int LAYOUT_ITEMFAVORWAREHOUSE = 43;
+    private static final int LAYOUT_ITEMCARDACTIVITYLIST = 43;
 
-    private static final int LAYOUT_ITEMSPECIALPRODUCT = 56;
+    private static final int LAYOUT_ITEMSPECIALDETAIL = 56;
 
     private static final int LAYOUT_FRAGMENTWAREHOUSE = 39;
 
@@ -639,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * This is the first id in the second group, since (51 - 1) / 50 = 1. Moving it to 50 or below
      * would send it to createFirstGroupBinding, where it has no case.
      */
-    private static final int LAYOUT_ITEMPAYMENT = 51;
+    private static final int LAYOUT_ITEMUSERPAYMENTRECORD = 51;
 
     private static final int LAYOUT_LAYOUTLOADING = 59;
 
@@ -649,12 +663,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPAYMENTRECORDS = 9;
 
+    private static final int LAYOUT_LAYOUTRENEWAGREEMENTDIALOG = 60;
+
+    private static final int LAYOUT_ACTIVITYEVOUCHER = 61;
+
     /**
      * This is the highest local id. Ids up to 100 still fit the two existing groups. Id 101 would
      * give (101 - 1) / 50 = 2, and getDataBinder has no case for group 2, so it would reach the
      * null return.
      */
-    private static final int LAYOUT_LAYOUTRENEWAGREEMENTDIALOG = 60;
+    private static final int LAYOUT_FRAGMENTTEXTITEM = 62;
 
     /**
      * This is the last id in the first group, since (50 - 1) / 50 = 0. Renumbering it to 51 would
@@ -689,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMHOMEDISCOUNTSPRODUCT = 44;
 
-    private static final int LAYOUT_ITEMCOUPON = 41;
+    private static final int LAYOUT_ITEMMEMBERCARD = 41;
 
     private static final int LAYOUT_FRAGMENTSMSVERIFY = 34;
 
@@ -710,6 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_contact_upload_pictures, LAYOUT_ACTIVITYCONTACTUPLOADPICTURES);
         layoutIds.put(R.layout.activity_contact_us, LAYOUT_ACTIVITYCONTACTUS);
         layoutIds.put(R.layout.activity_coupon, LAYOUT_ACTIVITYCOUPON);
+        layoutIds.put(R.layout.activity_e_voucher, LAYOUT_ACTIVITYEVOUCHER);
         layoutIds.put(R.layout.activity_gift_card, LAYOUT_ACTIVITYGIFTCARD);
         layoutIds.put(R.layout.activity_make_an_appointment_to_stores, LAYOUT_ACTIVITYMAKEANAPPOINTMENTTOSTORES);
         layoutIds.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
@@ -741,30 +760,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_sales_product, LAYOUT_FRAGMENTSALESPRODUCT);
         layoutIds.put(R.layout.fragment_sms_verify, LAYOUT_FRAGMENTSMSVERIFY);
         layoutIds.put(R.layout.fragment_special_product, LAYOUT_FRAGMENTSPECIALPRODUCT);
+        layoutIds.put(R.layout.fragment_text_item, LAYOUT_FRAGMENTTEXTITEM);
         layoutIds.put(R.layout.fragment_unlogin_privacy, LAYOUT_FRAGMENTUNLOGINPRIVACY);
         layoutIds.put(R.layout.fragment_user_info, LAYOUT_FRAGMENTUSERINFO);
         layoutIds.put(R.layout.fragment_version_info, LAYOUT_FRAGMENTVERSIONINFO);
         layoutIds.put(R.layout.fragment_warehouse, LAYOUT_FRAGMENTWAREHOUSE);
         layoutIds.put(R.layout.item_addon, LAYOUT_ITEMADDON);
-        layoutIds.put(R.layout.item_coupon, LAYOUT_ITEMCOUPON);
+        layoutIds.put(R.layout.item_card_activity_list, LAYOUT_ITEMCARDACTIVITYLIST);
         layoutIds.put(R.layout.item_dialog_coupon, LAYOUT_ITEMDIALOGCOUPON);
-        layoutIds.put(R.layout.item_favor_warehouse, LAYOUT_ITEMFAVORWAREHOUSE);
         layoutIds.put(R.layout.item_home_discounts_product, LAYOUT_ITEMHOMEDISCOUNTSPRODUCT);
         layoutIds.put(R.layout.item_home_new_product, LAYOUT_ITEMHOMENEWPRODUCT);
         layoutIds.put(R.layout.item_home_sales_product, LAYOUT_ITEMHOMESALESPRODUCT);
         layoutIds.put(R.layout.item_make_an_appointment, LAYOUT_ITEMMAKEANAPPOINTMENT);
+        layoutIds.put(R.layout.item_member_card, LAYOUT_ITEMMEMBERCARD);
         layoutIds.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
         layoutIds.put(R.layout.item_module, LAYOUT_ITEMMODULE);
         layoutIds.put(R.layout.item_new_product, LAYOUT_ITEMNEWPRODUCT);
-        layoutIds.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
         layoutIds.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
         layoutIds.put(R.layout.item_qa, LAYOUT_ITEMQA);
-        layoutIds.put(R.layout.item_reservation_list, LAYOUT_ITEMRESERVATIONLIST);
         layoutIds.put(R.layout.item_sales_product, LAYOUT_ITEMSALESPRODUCT);
-        layoutIds.put(R.layout.item_special_product, LAYOUT_ITEMSPECIALPRODUCT);
+        layoutIds.put(R.layout.item_special_detail, LAYOUT_ITEMSPECIALDETAIL);
+        layoutIds.put(R.layout.item_user_payment_record, LAYOUT_ITEMUSERPAYMENTRECORD);
         layoutIds.put(R.layout.item_warehouse, LAYOUT_ITEMWAREHOUSE);
         layoutIds.put(R.layout.layout_coupon_dialog, LAYOUT_LAYOUTCOUPONDIALOG);
         layoutIds.put(R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
         layoutIds.put(R.layout.layout_renew_agreement_dialog, LAYOUT_LAYOUTRENEWAGREEMENTDIALOG);
+        layoutIds.put(R.layout.reservation_item, LAYOUT_RESERVATIONITEM);
     }
 }

@@ -3058,9 +3058,7 @@ public final class R {
         public static final int item_addon = 2131493011;
         public static final int item_banner_image = 2131493012;
         public static final int item_card_activity_list = 2131493013;
-        public static final int item_coupon = 2131493014;
         public static final int item_dialog_coupon = 2131493015;
-        public static final int item_favor_warehouse = 2131493016;
         public static final int item_home_discounts_product = 2131493017;
         public static final int item_home_new_product = 2131493018;
         public static final int item_home_sales_product = 2131493019;
@@ -3069,14 +3067,11 @@ public final class R {
         public static final int item_message = 2131493022;
         public static final int item_module = 2131493023;
         public static final int item_new_product = 2131493024;
-        public static final int item_payment = 2131493025;
         public static final int item_product = 2131493026;
         public static final int item_qa = 2131493027;
-        public static final int item_reservation_list = 2131493028;
         public static final int item_reservation_slot = 2131493029;
         public static final int item_sales_product = 2131493030;
         public static final int item_special_detail = 2131493031;
-        public static final int item_special_product = 2131493032;
         public static final int item_tag_horizontal = 2131493033;
         public static final int item_user_payment_record = 2131493034;
         public static final int item_warehouse = 2131493035;

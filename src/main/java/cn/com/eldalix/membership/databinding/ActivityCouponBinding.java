@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityCouponBinding extends ActivityEVoucherBinding {
+import cn.com.eldalix.membership.binding.MainListBinding;
+
+public class ActivityCouponBinding extends MainListBinding {
 
     public ActivityCouponBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentVersionInfoBinding extends FragmentTextItemBinding {
+import cn.com.eldalix.membership.binding.AboutBinding;
+
+public class FragmentVersionInfoBinding extends AboutBinding {
 
     public FragmentVersionInfoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.eldalix.membership.data.model.Reservation;
 
 /**
- * Binding of item_reservation_list. Its views are found by their binding tags
+ * Binding of reservation_item. Its views are found by their binding tags
  * (slot N is tagged "binding_N"); the adapter fills them itself and keeps the row's
  * reservation in item.
  */

@@ -45,8 +45,8 @@ public final class EVoucherActivity extends BaseActivity implements Injectable {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_coupon);
-        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…layout.activity_coupon)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_e_voucher);
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…ayout.activity_e_voucher)");
         ActivityEVoucherBinding voucherBinding = (ActivityEVoucherBinding) contentBinding;
         this.binding = voucherBinding;
         // viewModelFactory must be assigned before onCreate runs; otherwise this branch throws and

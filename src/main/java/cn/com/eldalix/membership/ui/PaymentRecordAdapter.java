@@ -45,7 +45,7 @@ public final class PaymentRecordAdapter extends BindingListAdapter<Payment, FeeI
 
     @Override
     protected FeeInfoBinding createBinding(final ViewGroup parent) {
-        final FeeInfoBinding binding = (FeeInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment, parent, false);
+        final FeeInfoBinding binding = (FeeInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_payment_record, parent, false);
 
         // Taps without a bound payment are ignored.
         binding.actionButton.setOnClickListener(v -> {

@@ -67,7 +67,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
         @Override
         protected ReservationItemBinding createBinding(ViewGroup parent) {
             // The click listener is attached once per inflated row, not on every bind.
-            final ReservationItemBinding binding = (ReservationItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_reservation_list, parent, false);
+            final ReservationItemBinding binding = (ReservationItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.reservation_item, parent, false);
             binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {

@@ -35,7 +35,7 @@ public final class VoucherAdapter extends BindingAdapter<Coupon, MemberCardBindi
 
     @Override
     protected MemberCardBinding createBinding(final ViewGroup parent) {
-        final MemberCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_coupon, parent, false);
+        final MemberCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_member_card, parent, false);
 
         // Taps without a bound coupon do nothing. The callback runs on both expand and collapse,
         // before the state flips.

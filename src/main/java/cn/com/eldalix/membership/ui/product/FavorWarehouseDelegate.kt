@@ -28,7 +28,7 @@ class FavorWarehouseDelegate(
     override fun createBinding(parent: ViewGroup): CardListBinding {
         val binding = DataBindingUtil.inflate<CardListBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.item_favor_warehouse,
+            R.layout.item_card_activity_list,
             parent,
             false
         )

@@ -305,7 +305,7 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
         override fun createBinding(parent: ViewGroup): SpecialDetailItemBaseBinding {
             val binding = DataBindingUtil.inflate<SpecialDetailItemBaseBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.item_special_product,
+                R.layout.item_special_detail,
                 parent,
                 false
             )

@@ -47,7 +47,7 @@ class AppVersionFragment : BaseFragment(), Injectable {
     savedInstanceState: Bundle?
   ): View? {
     val binding =
-      DataBindingUtil.inflate<FragmentTextItemBinding>(inflater, R.layout.fragment_version_info,
+      DataBindingUtil.inflate<FragmentTextItemBinding>(inflater, R.layout.fragment_text_item,
               container,
               false)
     binding.text = "2.0.1"

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.eldalix.membership.binding.FeeInfoBindingImpl;
 
-public class ItemPaymentBinding extends FeeInfoBindingImpl {
+public class ItemUserPaymentRecordBinding extends FeeInfoBindingImpl {
 
-    public ItemPaymentBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemUserPaymentRecordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.eldalix.membership.binding.SpecialDetailItemBinding;
 
-public class ItemSpecialProductBinding extends SpecialDetailItemBinding {
+public class ItemSpecialDetailBinding extends SpecialDetailItemBinding {
 
-    public ItemSpecialProductBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemSpecialDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.eldalix.membership.binding.CardUsageBinding;
 
-public class ItemCouponBinding extends CardUsageBinding {
+public class ItemMemberCardBinding extends CardUsageBinding {
 
-    public ItemCouponBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemMemberCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.eldalix.membership.binding.CardListBindingImpl;
 
-public class ItemFavorWarehouseBinding extends CardListBindingImpl {
+public class ItemCardActivityListBinding extends CardListBindingImpl {
 
-    public ItemFavorWarehouseBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemCardActivityListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
