@@ -859,6 +859,7 @@ public final class R {
         public static final int shape_submit_button = 2131231143;
         public static final int tag_left_normal = 2131231144;
         public static final int tag_left_selected = 2131231145;
+        public static final int bg_button = 2131231146;
 
         private drawable() {}
     }
