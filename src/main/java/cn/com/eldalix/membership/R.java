@@ -732,6 +732,8 @@ public final class R {
         public static final int qa_business = 2131821297;
 
         public static final int filter_reset = 2131821298;
+        public static final int apply_gold_membership = 2131821299;
+        public static final int apply_business_membership = 2131821300;
 
         private string() {}
     }
