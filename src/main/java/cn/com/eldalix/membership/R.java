@@ -734,6 +734,8 @@ public final class R {
         public static final int filter_reset = 2131821298;
         public static final int apply_gold_membership = 2131821299;
         public static final int apply_business_membership = 2131821300;
+        public static final int store_pay = 2131821301;
+        public static final int quick_pay = 2131821302;
 
         private string() {}
     }
@@ -862,6 +864,10 @@ public final class R {
         public static final int tag_left_normal = 2131231144;
         public static final int tag_left_selected = 2131231145;
         public static final int bg_button = 2131231146;
+        public static final int ic_pay_alipay = 2131231147;
+        public static final int ic_pay_quick = 2131231148;
+        public static final int ic_pay_store = 2131231149;
+        public static final int ic_pay_wechat = 2131231150;
 
         private drawable() {}
     }
