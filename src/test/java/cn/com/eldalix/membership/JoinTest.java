@@ -121,6 +121,8 @@ public class JoinTest extends AppTest {
         waitFor(() -> HomeTest.find(activity.getWindow().getDecorView(), text -> text.contains("299")) != null);
         click(activity, R.id.btn_apply_gold);
         agreeAndVerify(activity, mobile, "register");
+        // no date picked yet: the birthday shows nothing, not the epoch's date
+        assertEquals("", ((RegisterFragment) current(activity)).getBinding().secondInput.getText().toString());
         pickBirthdayAndProvince(activity);
         return activity;
     }

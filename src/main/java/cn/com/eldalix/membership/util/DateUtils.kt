@@ -15,7 +15,7 @@ class DateUtils {
 
         fun formatDate(time: Long, pattern: String): String = format(time, pattern)
 
-        fun formatBirthday(time: Long): String = format(time, "yyyy-MM-dd")
+        fun formatBirthday(time: Long): String = if (time == 0L) "" else format(time, "yyyy-MM-dd")
 
         /**
          * A null time gives an empty string.
