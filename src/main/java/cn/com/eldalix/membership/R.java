@@ -736,6 +736,8 @@ public final class R {
         public static final int apply_business_membership = 2131821300;
         public static final int store_pay = 2131821301;
         public static final int quick_pay = 2131821302;
+        public static final int refresh = 2131821303;
+        public static final int open_in_browser = 2131821304;
 
         private string() {}
     }
