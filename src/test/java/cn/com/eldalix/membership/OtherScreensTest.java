@@ -78,6 +78,7 @@ public class OtherScreensTest extends AppTest {
         signIn("13900080001");
         MakeAnAppointmentToStoresActivity booking = start(MakeAnAppointmentToStoresActivity.class);
         waitFor(() -> !booking.getStoreNames().isEmpty());
+        assertFalse(booking.findViewById(R.id.btn_submit).isEnabled());
         booking.findViewById(R.id.et_maats_time).performClick();
         assertEquals(booking.getString(R.string.selectedStore), ShadowToast.getTextOfLatestToast());
         pick(booking.findViewById(R.id.et_maats_stores), 1);
