@@ -738,6 +738,7 @@ public final class R {
         public static final int quick_pay = 2131821302;
         public static final int refresh = 2131821303;
         public static final int open_in_browser = 2131821304;
+        public static final int gift_terms = 2131821305;
 
         private string() {}
     }
