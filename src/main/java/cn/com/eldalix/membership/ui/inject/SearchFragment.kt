@@ -144,7 +144,7 @@ class SearchFragment : BaseFragment(), Injectable {
                 .doOnNext { btn_get_code.text = getString(R.string.btn_get_code_resend, 60 - it - 1) }
                 .doOnComplete {
                     btn_get_code.isEnabled = true
-                    btn_get_code.text = getString(R.string.login)
+                    btn_get_code.text = getString(R.string.btn_text_get_code)
                 }
                 .subscribe()
     }
