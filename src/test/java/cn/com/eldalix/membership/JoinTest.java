@@ -115,8 +115,12 @@ public class JoinTest extends AppTest {
     private static RegisterActivity toForm(String mobile) {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.btn_register).performClick();
-        RegisterActivity activity = follow(main);
-        waitFor(() -> current(activity) instanceof MembershipFragment);
+        RegisterActivity activity;
+        synchronized (BACKEND) {  // holds the backend's answers: no plan has arrived yet
+            activity = follow(main);
+            waitFor(() -> current(activity) instanceof MembershipFragment);
+            assertFalse(activity.findViewById(R.id.btn_apply_gold).isEnabled());
+        }
         // the plans have come from the backend (and so into Room) before one is chosen
         waitFor(() -> HomeTest.find(activity.getWindow().getDecorView(), text -> text.contains("299")) != null);
         click(activity, R.id.btn_apply_gold);
