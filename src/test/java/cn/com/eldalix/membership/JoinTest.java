@@ -157,6 +157,9 @@ public class JoinTest extends AppTest {
     @Test
     public void payRefusesBadCodeAndOnlyAPaidTradeGoesOn() {
         RegisterActivity activity = toPay("13900060002", "110101199003074477");
+        click(activity, R.id.iv_promotion_action);
+        // edit mode hides the promotion hint (name and code of an applied promotion)
+        assertNull(HomeTest.find(activity.getWindow().getDecorView(), text -> text.contains("(null)")));
         type(activity, R.id.et_promotion_code, "AB123456");
         click(activity, R.id.btn_submit_promotion);
         assertEquals(activity.getString(R.string.err_promotion_regex), ShadowToast.getTextOfLatestToast());
