@@ -257,7 +257,7 @@ public class CardBindingImpl extends CardBinding2   {
             addressVisible = addressLength != 0;
             promotionCodeVisible = promotionCodeLength != 0;
             // province/city/district
-            region = region + "/" + cityName + "/" + districtName;
+            region = (region != null ? region : "") + "/" + (cityName != null ? cityName : "") + "/" + (districtName != null ? districtName : "");
         } else {
             // Placeholders only: modelDirty was 0, and the bits ORed in earlier lie outside 0x6,
             // so the block that reads these values is skipped.
@@ -315,7 +315,11 @@ public class CardBindingImpl extends CardBinding2   {
             BindingAdaptersKt.setVisibleWhen(this.genderText, genderVisible);
             TextViewBindingAdapter.setText(this.genderText, genderString);
             // memberTypeName is a string resource id, so the int overload of setText resolves it.
-            this.memberTypeText.setText(memberTypeName);
+            if (memberTypeName != 0) {
+                this.memberTypeText.setText(memberTypeName);
+            } else {
+                this.memberTypeText.setText(null);
+            }
             TextViewBindingAdapter.setText(this.warehouseText, warehouseName);
             BindingAdaptersKt.setVisibleWhen(this.zipCodeText, zipCodeVisible);
             TextViewBindingAdapter.setText(this.zipCodeText, zipCode);
