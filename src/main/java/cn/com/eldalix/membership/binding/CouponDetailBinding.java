@@ -227,9 +227,10 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
                 name = coupon.getCouponName();
             }
             if ((dirtyFlags & 128) != 0) {
-                // For example, name "A" and code "B" give "A(B)". String concatenation renders a
-                // null name or code as "null".
-                promotionNotNull = name + "(" + promotionCode + ")";
+                // For example, name "A" and code "B" give "A(B)". A null name shows as empty, and
+                // a null code leaves out the parentheses.
+                promotionNotNull = (name != null ? name : "")
+                        + (promotionCode != null ? "(" + promotionCode + ")" : "");
             }
         }
 
