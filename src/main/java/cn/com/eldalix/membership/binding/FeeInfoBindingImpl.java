@@ -99,7 +99,11 @@ public class FeeInfoBindingImpl extends FeeInfoBinding {
 
             // descriptionValue is a string resource id, so the int overload of setText looks it
             // up.
-            this.typeText.setText(descriptionValue);
+            if (descriptionValue != 0) {
+                this.typeText.setText(descriptionValue);
+            } else {
+                this.typeText.setText(null);
+            }
         }
     }
 
