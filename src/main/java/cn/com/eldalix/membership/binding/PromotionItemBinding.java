@@ -83,8 +83,8 @@ public class PromotionItemBinding extends HeaderInfoBinding  {
             }
 
             // Brand and title go on two lines: brand "A" and title "B" give "A\nB".
-            String brandLine = brand + "\n";
-            title = brandLine + productTitle;
+            String brandLine = (brand != null ? brand : "") + "\n";
+            title = brandLine + (productTitle != null ? productTitle : "");
         } else {
             title = null;
             summary = null;
