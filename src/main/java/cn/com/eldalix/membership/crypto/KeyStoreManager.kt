@@ -41,7 +41,7 @@ class KeyStoreManager(context: Context, defaultKeyStoreName: String) {
         } else {
             // No store password is given here; each entry still needs its own key password to be
             // read.
-            keyStore.load(FileInputStream(keyStoreFile), null)
+            FileInputStream(keyStoreFile).use { keyStore.load(it, null) }
         }
         return keyStore
     }
@@ -92,7 +92,7 @@ class KeyStoreManager(context: Context, defaultKeyStoreName: String) {
         // FileOutputStream replaces the whole file; the store is saved with the same password as
         // the new entry.
         val storeOutputStream = FileOutputStream(keyStoreFile)
-        keyStore.store(storeOutputStream, password.toCharArray())
+        storeOutputStream.use { keyStore.store(it, password.toCharArray()) }
     }
 
     fun getSecretKey(alias: String): SecretKey? {
@@ -102,7 +102,7 @@ class KeyStoreManager(context: Context, defaultKeyStoreName: String) {
 
     fun getSecretKeyWithPassword(alias: String, keyPassword: String): SecretKey? {
         return try {
-            keyStore.getKey(alias, keyPassword.toCharArray()) as SecretKey
+            keyStore.getKey(alias, keyPassword.toCharArray()) as SecretKey?
         } catch (e: UnrecoverableKeyException) {
             null
         }
