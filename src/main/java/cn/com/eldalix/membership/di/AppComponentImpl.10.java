@@ -856,5 +856,21 @@ public final class AppComponentImpl implements CostcoAppComponent {
         injectDigitalCardFragment(instance);
       }
     }
+
+    private final class CardDetailSubcomponentBuilder extends AccountSubcomponent.Builder {
+      private DigitalCardFragment activity;
+
+      @Override
+      public AccountSubcomponent build() {
+        Preconditions.checkBuilderRequirement(activity, DigitalCardFragment.class);
+        return new CardDetailSubcomponentImpl(activity);
+      }
+
+      @Override
+      public void seedInstance(DigitalCardFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.activity = instance;
+      }
+    }
   }
 }
