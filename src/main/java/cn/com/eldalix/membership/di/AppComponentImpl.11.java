@@ -226,6 +226,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
     private Provider<RegisterSuccessFragmentSubcomponent.Builder> registerSuccessFragmentBuilderProvider;
 
+    private DigitalCardSubcomponentImpl(DigitalCardActivity activity) {
+    }
+
     /**
      * Each fragment builder below follows one rule. seedInstance must be called with a non-null
      * fragment before build, or build throws IllegalStateException.
