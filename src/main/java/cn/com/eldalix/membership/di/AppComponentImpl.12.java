@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.di;
 
+import cn.com.eldalix.membership.db.CostcoDb;
 import cn.com.eldalix.membership.db.SettingsDao;
 import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.CouponActivity;
@@ -79,6 +80,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
   private Provider<PaymentRecordsSubcomponent.Builder> paymentRecordsBuilderProvider;
 
   private Provider<SettingsDao> databaseProvider;
+
+  private Provider<CostcoDb> costcoDbProvider;
 
   /**
    * The constructor keeps nothing from its argument. The activity to fill arrives again through
