@@ -786,5 +786,10 @@ public final class AppComponentImpl implements CostcoAppComponent {
             HomeActivityInjector.setViewModelFactory(instance, viewModelFactory.get());
             return instance;
         }
+
+        @Override
+        public void inject(HomeActivity arg0) {
+            injectHome(arg0);
+        }
     }
 }
