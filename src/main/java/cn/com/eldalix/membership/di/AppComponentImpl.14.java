@@ -37,6 +37,11 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
   private Provider<CostcoDao> costcoDaoProvider;
 
+  @SuppressWarnings("unused")
+  private AppComponentImpl(AppModule appModule, Application application) {
+
+  }
+
   /**
    * Injects NewDetailActivity, which receives only the view-model factory.
    */
