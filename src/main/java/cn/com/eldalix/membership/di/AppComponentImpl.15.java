@@ -117,6 +117,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
   private Provider<SalesDetailSubcomponent.Builder> salesDetailBuilderProvider;
 
+  private Provider<CostcoDb> costcoDbProvider;
+
   /**
    * The raw casts in activityInjectorMap() hide from the compiler whether a provider matches its
    * key. Keep each key next to the provider whose builder seeds and injects that exact class.
@@ -470,6 +472,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * on it here.
      */
     private RegisterActivity injectRegister(RegisterActivity registerActivity) {
+      initialize(registerActivity);
       RegisterActivityInjector.setDispatchingAndroidInjector(registerActivity, fragmentInjector());
       return registerActivity;
     }
