@@ -47,6 +47,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
   private Provider<AppDatabase> databaseProvider;
 
+  private AppComponentImpl(AppModule appModule, Application application) {
+  }
+
   private final class ApplyBankCardSubcomponentBuilder extends ApplyBankCardSubcomponent.Builder {
 
     private ApplyBankCardActivity activity;
@@ -142,6 +145,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private Provider<RegisterFragmentSubcomponent.Builder> registerFragmentBuilderProvider;
 
     private Provider<MembershipSubcomponent.Builder> membershipBuilderProvider;
+
+    private RegisterInjectorImpl(RegisterActivity activity) {
+    }
 
     private final class ProductActivityInjector implements ProductSubcomponent {
 
