@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.di;
 
+import cn.com.eldalix.membership.db.CostcoDb;
 import cn.com.eldalix.membership.db.SettingsDao;
 import cn.com.eldalix.membership.ui.CouponActivity;
 import cn.com.eldalix.membership.ui.CouponActivityInjector;
@@ -79,6 +80,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
   private Provider<SpecialDetailSubcomponent.Builder> specialDetailBuilderProvider;
 
   private Provider<SettingsDao> databaseProvider;
+
+  private Provider<CostcoDb> costcoDbProvider;
 
   /**
    * Injector for SpecialDetailActivity. The constructor takes the activity but keeps nothing, so
