@@ -222,6 +222,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
     private j.a.a<ShopSubcomponent.Builder> shopBuilderProvider;
 
+    private SettingsActivityComponent(SettingsActivity activity) {
+    }
+
     /**
      * Subcomponent interface names do not follow the fragment names. Types are paired through the
      * builder's superclass and the injector's interface, e.g. GiftSubcomponent serves
