@@ -344,6 +344,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
 				}
 		
 				private SpecialProductActivity injectSpecialProductActivity(SpecialProductActivity instance) {
+					initialize(instance);
 					// The activity receives a dispatching injector, which its fragments go through
 					// for their own injection. That only works for fragments whose builder
 					// providers initialize has already assigned.
