@@ -437,6 +437,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private j.a.a<ProfileSubcomponent.Builder> profileBuilderProvider;
 
+    private SpecialProductSubcomponentImpl(SpecialProductActivity protoActivity) {  }
+
     /**
      * Builds the injector for RenewSuccessFragment under GiftSubcomponent.
      */
