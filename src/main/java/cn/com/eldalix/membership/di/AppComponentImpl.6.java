@@ -73,6 +73,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
     private j.a.a<SettingsDao> settingsDaoProvider;
 
+    private AppComponentImpl(AppModule appModule, Application application) {
+    }
+
     /**
      * Injects NewDetailActivity. The constructor keeps nothing, so inject() works on the instance
      * passed to it, which need not be the one given to the constructor.
