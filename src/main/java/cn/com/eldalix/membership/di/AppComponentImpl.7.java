@@ -203,6 +203,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
         private Provider<MembershipFragmentSubcomponent.Builder> membershipFragmentBuilderProvider;
         private Provider<RegisterSuccessFragmentSubcomponent.Builder> registerSuccessFragmentBuilderProvider;
 
+        private CollectSubcomponentImpl(CollectActivity activity) {}
+
         /**
          * Injects a PaymentPollFragment when it belongs to CollectActivity. It sets only the view
          * model factory.
