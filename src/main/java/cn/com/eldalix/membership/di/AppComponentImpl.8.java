@@ -1,4 +1,5 @@
 package cn.com.eldalix.membership.di;
+import cn.com.eldalix.membership.db.CostcoDb;
 import cn.com.eldalix.membership.db.CostcoDao;
 import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.CollectActivity;
@@ -103,6 +104,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<NewDetailActivitySubcomponent.Builder> newDetailBuilderProvider;
     private Provider<SalesDetailActivitySubcomponent.Builder> salesDetailBuilderProvider;
     private Provider<CostcoDao> costcoDaoProvider;
+    private Provider<CostcoDb> costcoDbProvider;
 
     /**
      * Builder for CouponActivity injection. seedInstance must be given a non-null activity before
