@@ -222,6 +222,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
         private Provider<TabFragmentSubcomponent.Builder> tabFragmentBuilderProvider;
         private Provider<TabInfoFragmentSubcomponent.Builder> tabInfoFragmentBuilderProvider;
 
+        private DropComponentImpl(NewProductActivity activity) {}
+
         /**
          * The fragment handed to the constructor is ignored. Injection acts only on the fragment
          * passed to inject(...).
