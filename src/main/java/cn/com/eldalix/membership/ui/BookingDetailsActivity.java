@@ -171,10 +171,10 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
             // location, title and content.
             try {
                 Intent intent = new Intent();
-                intent.setData(Uri.parse("baidumap://map/marker?location=" + latitude + "," + longitude + "&title=" + bookingName + "&content=" + address));
+                intent.setData(Uri.parse("baidumap://map/marker?location=" + latitude + "," + longitude + "&title=" + Uri.encode(bookingName) + "&content=" + Uri.encode(address)));
                 startActivity(intent);
             } catch (Exception e) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://api.map.baidu.com/marker?location=" + latitude + "," + longitude + "&title=" + bookingName + "&content=" + address + "&output=html"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://api.map.baidu.com/marker?location=" + latitude + "," + longitude + "&title=" + Uri.encode(bookingName) + "&content=" + Uri.encode(address) + "&output=html"));
                 startActivity(intent);
 
             }
