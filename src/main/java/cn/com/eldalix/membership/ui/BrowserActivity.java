@@ -181,7 +181,9 @@ extends BaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(2131558401, menu);
+        if (menu.findItem(2131296339) == null) {
+            this.getMenuInflater().inflate(2131558401, menu);
+        }
         return true;
     }
 
