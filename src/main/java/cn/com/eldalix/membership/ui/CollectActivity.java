@@ -61,9 +61,9 @@ public final class CollectActivity extends BaseActivity implements HasAndroidInj
         tabViews.add((TextView) findViewCached(cn.com.eldalix.membership.R.id.tv_news));
         tabViews.add((TextView) findViewCached(cn.com.eldalix.membership.R.id.tv_special));
 
-        tabFragments.add(SalesProductFragment.Companion.newInstance(true));
-        tabFragments.add(NewProductFragment.Companion.newInstance(true));
-        tabFragments.add(SpecialFragment.Companion.newInstance(true));
+        tabFragments.add(restoredOr(0, SalesProductFragment.Companion.newInstance(true)));
+        tabFragments.add(restoredOr(1, NewProductFragment.Companion.newInstance(true)));
+        tabFragments.add(restoredOr(2, SpecialFragment.Companion.newInstance(true)));
 
         int index = 0;
         for (TextView view : tabViews) {
@@ -92,7 +92,7 @@ public final class CollectActivity extends BaseActivity implements HasAndroidInj
                     transaction.show(tabFragments.get(i));
                 } else {
                     transaction = getSupportFragmentManager().beginTransaction();
-                    transaction.add(2131296453, tabFragments.get(i));
+                    transaction.add(2131296453, tabFragments.get(i), "tab" + i);
                 }
                 transaction.commit();
             } else {
@@ -109,6 +109,11 @@ public final class CollectActivity extends BaseActivity implements HasAndroidInj
             }
             i++;
         }
+    }
+
+    private Fragment restoredOr(int index, Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + index);
+        return restored != null ? restored : fresh;
     }
 
     @Override
