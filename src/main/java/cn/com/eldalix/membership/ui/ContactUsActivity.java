@@ -98,7 +98,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
                 // This position indexes warehouses directly, which works because populateSpinners
                 // lists names in the same order as that list.
                 final int selectedPosition = ((Spinner) findViewCached(R.id.sp_warehouse)).getSelectedItemPosition();
-                final String reason = ((Spinner) findViewCached(R.id.sp_reason)).getSelectedItem().toString();
+                final Object selectedReason = ((Spinner) findViewCached(R.id.sp_reason)).getSelectedItem();
                 final String content = ((EditText) findViewCached(R.id.et_contact_reason)).getText().toString();
                 // Empty text sets an error under the "content" key and sends nothing; a later
                 // non-empty submit clears it with null.
@@ -111,6 +111,11 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
                 }
                 binding.setContentMap(null);
                 binding.executePendingBindings();
+                if (warehouses == null || selectedReason == null
+                        || selectedPosition < 0 || selectedPosition >= warehouses.size()) {
+                    return;
+                }
+                final String reason = selectedReason.toString();
                 userViewModel.requestNotice(warehouses.get(selectedPosition).getId(), reason, content);
             }
         });
