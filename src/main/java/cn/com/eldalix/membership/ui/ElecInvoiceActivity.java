@@ -58,7 +58,10 @@ public final class ElecInvoiceActivity extends BaseActivity {
             if (result.getContents() != null) {
                 String contents = result.getContents();
                 // Only invoice links of the own site are opened
-                if (contents.startsWith("https://www.store.example")) {
+                if (contents.equals("https://www.store.example")
+                        || contents.startsWith("https://www.store.example/")
+                        || contents.startsWith("https://www.store.example?")
+                        || contents.startsWith("https://www.store.example#")) {
                     Intent browserIntent = new Intent(this, BrowserActivity.class);
                     browserIntent.putExtra("title", getString(2131820785));
                     browserIntent.putExtra("url", result.getContents());
