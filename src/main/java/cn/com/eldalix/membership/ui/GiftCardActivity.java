@@ -173,7 +173,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
             handleLoadState(resource.getStatus());
             if (resource.isSuccess()) {
                 List<Announcement> placeList = resource.getData();
-                if (placeList != null) {
+                if (placeList != null && !placeList.isEmpty()) {
                     setGiftCode(placeList.get(0).getContent());
                     ((TextView) _$_findCachedViewById(R.id.tv_lw_content)).setText(Html.fromHtml(placeList.get(0).getContent()));
                 }
