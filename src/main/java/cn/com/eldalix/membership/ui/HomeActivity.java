@@ -203,6 +203,13 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.navigationBarColor(R.color.white);
         immersionBar.init();
+        FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == 2131296453) {
+                cleanup.remove(restored);
+            }
+        }
+        cleanup.commit();
         HomeFragment homeFragment = HomeFragment.Companion.newInstance();
         MemberCenterFragment memberCenterFragment = MemberCenterFragment.Companion.newInstance();
         WarehouseFragment warehouseFragment = WarehouseFragment.Companion.newInstance();
