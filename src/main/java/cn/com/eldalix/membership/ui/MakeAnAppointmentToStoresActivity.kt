@@ -181,6 +181,8 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView, Injectable
             // The date list depends on the store, so a new store clears the chosen date and
             // disables submit.
             et_maats_time.setText(null)
+            timeSlots.clear()
+            if (this::adapter.isInitialized) this.adapter.notifyDataSetChanged()
             btn_submit.setBackgroundResource(R.drawable.shape_on_subscribe_button)
             btn_submit.isEnabled=false
             popupWindow!!.dismiss()
