@@ -76,6 +76,8 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
     lateinit var userViewModel: MemberViewModel
     private val selectedStates = ArrayList<Boolean>()
     private val markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.markericon)
+    private val handler = Handler()
+    private var markerTask: Runnable? = null
     /**
      * Clears every overlay, centers on the point at zoom 18, then adds a single marker 2000 ms
      * later, so only the newest marker survives a call.
@@ -86,9 +88,12 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
         builder.target(lng).zoom(18.0f)
         baiduMap!!.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
         val option = MarkerOptions().position(lng).icon(markerIcon)
-        Handler().postDelayed(Runnable {
+        markerTask?.let { handler.removeCallbacks(it) }
+        val task = Runnable {
             baiduMap!!.addOverlay(option)
-        },2000)
+        }
+        markerTask = task
+        handler.postDelayed(task,2000)
     }
 
     fun getIntentType(): String? {
@@ -168,7 +173,7 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
             searchPoi()
         }
         // Prefill the search box from the passed text or the stored default, then search
-        Handler().postDelayed(Runnable {
+        handler.postDelayed(Runnable {
             if(!TextUtils.isEmpty(getTextData())){
                 searchInput?.setText(getTextData())
             }else{
@@ -203,6 +208,7 @@ class PoiCitySearchActivity : BaseActivity(), OnGetPoiSearchResultListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         // The marker bitmap is shared by all markers and is freed only here.
         markerIcon.recycle()
         poiSearch!!.destroy()
