@@ -30,6 +30,8 @@ import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 import java.util.HashMap;
 
+import javax.inject.Inject;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -37,6 +39,7 @@ import kotlin.text.StringsKt;
  * of the launching intent.
  */
 public final class PrivacyActivity extends BaseActivity implements LoadingView, Injectable {
+   @Inject
    public ViewModelProvider.Factory viewModelFactory;
    private PrivacyViewModel privacyViewModel;
    private String type;
