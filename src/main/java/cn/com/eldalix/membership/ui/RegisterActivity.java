@@ -154,6 +154,7 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
     // The menu depends on the current fragment. Only the payment-poll and digital-card fragments
     // get one.
     Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131296453);
+    menu.clear();
     if (fragment instanceof PaymentPollFragment) {
       this.getMenuInflater().inflate(2131558404, menu);
     } else if (fragment instanceof DigitalCardFragment) {
