@@ -30,6 +30,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,6 +40,7 @@ import kotlin.jvm.functions.Function1;
  * button opens a new booking.
  */
 public final class ReservationListActvity extends BaseActivity implements LoadingView, Injectable {
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;
     private ReservationListBinding binding;
