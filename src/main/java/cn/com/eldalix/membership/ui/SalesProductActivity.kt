@@ -68,6 +68,7 @@ class SalesProductActivity : BaseActivity(), HasAndroidInjector {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.clear()
         menuInflater.inflate(R.menu.home_menu01, menu)
         return true
     }
