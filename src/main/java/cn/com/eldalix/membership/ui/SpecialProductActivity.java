@@ -61,8 +61,10 @@ public final class SpecialProductActivity extends BaseActivity implements HasAnd
 
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
-    // Inflated each time the menu is prepared.
-    this.getMenuInflater().inflate(2131558402, menu);
+    // Inflated only when the menu does not already hold its items.
+    if (menu.findItem(2131296340) == null) {
+      this.getMenuInflater().inflate(2131558402, menu);
+    }
     return true;
   }
 
