@@ -10,6 +10,7 @@ import cn.com.eldalix.membership.model.Resource;
 import cn.com.eldalix.membership.model2.Coupon;
 import cn.com.eldalix.membership.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,6 +39,8 @@ final class VoucherObserver implements Observer<Resource<List<Coupon>>> {
                 boolean empty = result.getData() == null || result.getData().isEmpty();
                 if (!empty) {
                     EVoucherActivity.getAdapter(activity).setItems(result.getData());
+                } else {
+                    EVoucherActivity.getAdapter(activity).setItems(new ArrayList<Coupon>());
                 }
                 activity.findCachedViewById(R.id.group_e_voucher_none).setVisibility(empty ? View.VISIBLE : View.GONE);
             } else {
