@@ -98,18 +98,19 @@ class WarehouseActivity : BaseActivity(), Injectable {
         warehouseViewModel = ViewModelProvider(this, viewModelFactory).get(WarehouseViewModel::class.java)
 
         btn_navi.setOnClickListener {
+            if (!::warehouse.isInitialized) return@setOnClickListener
             // Any exception while building or starting the app intent, such as no app handling the
             // baidumap scheme, falls through to the web map page.
             try {
                 val intent = Intent()
-                intent.data = Uri.parse("baidumap://map/marker?location=" + warehouse.latitude + "," + warehouse.longitude + "&title=" + warehouse.name + "&content=" + warehouse.address)
+                intent.data = Uri.parse("baidumap://map/marker?location=" + warehouse.latitude + "," + warehouse.longitude + "&title=" + Uri.encode(warehouse.name) + "&content=" + Uri.encode(warehouse.address))
 
                 startActivity(intent)
             } catch (e: Exception) {
                 // Baidu Map app not available, open the web map instead
                 val intent = Intent(
                     Intent.ACTION_VIEW, Uri
-                        .parse("http://api.map.baidu.com/marker?location=" + warehouse.latitude + "," + warehouse.longitude + "&title=" + warehouse.name + "&content=" + warehouse.address + "&output=html")
+                        .parse("http://api.map.baidu.com/marker?location=" + warehouse.latitude + "," + warehouse.longitude + "&title=" + Uri.encode(warehouse.name) + "&content=" + Uri.encode(warehouse.address) + "&output=html")
                 )
                 startActivity(intent)
             }
@@ -118,6 +119,7 @@ class WarehouseActivity : BaseActivity(), Injectable {
 
         tv_mobile.paintFlags = tv_mobile.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         tv_mobile.setOnClickListener {
+            if (!::warehouse.isInitialized) return@setOnClickListener
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:" + warehouse.phone)
             startActivity(intent)
