@@ -177,6 +177,7 @@ class DigitalCardFragment : BaseFragment(), Injectable {
         btn_next.setOnClickListener {
             // This uses the same condition as the btn_next label set in the member-info observer,
             // so the text and the action stay in agreement.
+            if (!::user.isInitialized) return@setOnClickListener
             if (user.bindHome == 0 && user.canApplyHouseHold()) {
                 val intent = Intent(context, RegisterActivity::class.java)
                 intent.putExtra("applyHousehold", true)
