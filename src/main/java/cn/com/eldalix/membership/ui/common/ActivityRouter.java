@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.ui.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -162,7 +163,11 @@ public final class ActivityRouter {
                     intent.addFlags(268435456);
                 }
             }
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URI, so nothing is launched.
+            }
         }
     }
 }
