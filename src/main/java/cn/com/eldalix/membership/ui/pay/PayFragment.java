@@ -210,13 +210,16 @@ public final class PayFragment extends BaseFragment implements Injectable {
     }
 
     /**
-     * Shows the loading state and queries the order by tradeNo. The callback skips the query when
-     * no order number arrives, and the loading state then stays as it is until another result
+     * Shows the loading state and queries the order by tradeNo. The query is skipped when no
+     * order number is set, and the loading state then stays as it is until another result
      * updates it.
      */
     private final void checkPayStatus() {
         ResultStatus resultStatus = ResultStatus.LOADING;
         updateLoadState(resultStatus);
+        if (this.tradeNo == null) {
+            return;
+        }
         // Give the payment backend a moment before querying the order state
         Observable.just(this.tradeNo).delay(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
@@ -575,7 +578,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                                 .setPositiveButton(getString(R.string.pay_reattempt), new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialog, int which) {
-                                        getUserViewModel().requestNumberToken(tradeNo, payToken);
+                                        getUserViewModel().requestNumberToken(tradeNo, payToken == null ? getRegion() : payToken);
                                     }
                                 })
                                 .setNegativeButton(getString(2131820619), PayCancelDismissListener.INSTANCE);
@@ -589,7 +592,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                                 .setPositiveButton(getString(2131821065), new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialog, int which) {
-                                        getUserViewModel().requestNumberToken(tradeNo, payToken);
+                                        getUserViewModel().requestNumberToken(tradeNo, payToken == null ? getRegion() : payToken);
                                     }
                                 })
                                 .setNegativeButton(getString(com.lljjcoder.style.citypickerview.R.string.cancel), CancelPayDismissListener.INSTANCE);
@@ -710,7 +713,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
             DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
-                    getUserViewModel().requestNumberToken(tradeNo, payToken);
+                    getUserViewModel().requestNumberToken(tradeNo, payToken == null ? getRegion() : payToken);
                 }
             };
             String string2 = getString(R.string.cancel_reattempt);
