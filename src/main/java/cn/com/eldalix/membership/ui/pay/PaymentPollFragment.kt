@@ -50,8 +50,8 @@ class PaymentPollFragment : BaseFragment(), Injectable {
     private var disposable: Disposable? = null
 
     /**
-     * Created once per instance and sent with every poll, so the value saved on success matches
-     * the one the server saw.
+     * Created once, kept across recreation and sent with every poll, so the value saved on success
+     * matches the one the server saw.
      */
     private var token3 = CryptoUtil.encrypt(UUID.randomUUID().toString().replace("-", ""))
 
@@ -64,6 +64,7 @@ class PaymentPollFragment : BaseFragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("token3")?.let { token3 = it }
         arguments?.let {
             region = it.getString("token")
         }
@@ -87,6 +88,11 @@ class PaymentPollFragment : BaseFragment(), Injectable {
         return inflater.inflate(R.layout.fragment_payment_poll, container, false)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("token3", token3)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
@@ -106,6 +112,7 @@ class PaymentPollFragment : BaseFragment(), Injectable {
         }
         // A retry is only started from the previous request's result, and by then its single
         // delayed item has already been emitted.
+        disposable?.dispose()
         disposable = Observable.just(region)
                 .delay(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
