@@ -45,8 +45,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Detail screen for one product. The product lives in a static field, so every instance and the
- * listeners read and replace the same product.
+ * Detail screen for one product. The product lives in a static field, read by the listeners; each
+ * instance puts its own product back there when it resumes.
  */
 public final class NewDetailActivity extends BaseActivity implements Injectable {
     public static final ProductHolder companion = new ProductHolder();
@@ -59,6 +59,8 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
     private HashMap<Integer, View> viewCache;
     // Product currently shown, shared with the click listeners through the companion
     private static Product currentProduct;
+    // Product this instance shows, put back into currentProduct when the screen resumes
+    private Product shownProduct;
 
     public static final ProductViewModel getProductViewModel(NewDetailActivity activity) {
         return activity.productViewModel;
@@ -74,11 +76,9 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
         super.onCreate(bundle);
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_detail);
         this.binding = (ActivityNewDetailBinding) dataBinding;
-        // Binds an empty product when none is held yet, so the layout has something to show before
-        // the request returns.
-        if (currentProduct == null) {
-            currentProduct = Product.Companion.createEmpty();
-        }
+        // Binds an empty product, so the layout has something to show before the request returns.
+        this.shownProduct = Product.Companion.createEmpty();
+        currentProduct = this.shownProduct;
 
         this.binding.setProduct(currentProduct);
         // Order matters: setupViews assigns productViewModel, which observeViewModels and the
@@ -90,6 +90,14 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
         long id = this.getIntent().getLongExtra("id", 0L);
         String productCode = this.getIntent().getStringExtra("productCode");
         this.productViewModel.requestNewDetail(id, productCode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (this.shownProduct != null) {
+            currentProduct = this.shownProduct;
+        }
     }
 
     private final void setupViews() {
@@ -196,6 +204,7 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
                                 // Stored before setupBanner, which reads the held product rather
                                 // than prod.
                                 NewDetailActivity.companion.setProduct(prod);
+                                NewDetailActivity.this.shownProduct = prod;
                                 // Resets the baseline used to decide whether the collect state
                                 // changed.
                                 NewDetailActivity.this.collectState = prod.getCollect();
@@ -355,8 +364,8 @@ public final class NewDetailActivity extends BaseActivity implements Injectable 
     }
 
     /**
-     * Accessors for the static product shared by all detail screens; opening another detail
-     * replaces it for all of them.
+     * Accessors for the static product shared by all detail screens; it holds the product of the
+     * screen that last resumed or loaded.
      */
     public static final class ProductHolder {
         private ProductHolder() {
