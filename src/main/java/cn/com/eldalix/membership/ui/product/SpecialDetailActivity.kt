@@ -343,19 +343,21 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
     // actions, refreshMenuIcon, checkFinish and loadFavors all need it set first.
     companion object {
         lateinit var special: SpecialCategory
+
+        private fun isSpecialLoaded() = ::special.isInitialized
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.action_collect -> {
             if (hasToken()) {
-                showFavorDialog()
+                if (isSpecialLoaded()) showFavorDialog()
             } else {
                 showLogoutDialog()
             }
             true
         }
         R.id.action_share -> {
-            WeChatShareUtil.share(
+            if (isSpecialLoaded()) WeChatShareUtil.share(
                 this,
                 special.name,
                 "",
@@ -370,7 +372,7 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The menu is kept so refreshMenuIcon can later change the collect icon.
         this.menu = menu
-        menuInflater.inflate(R.menu.special_detail, menu)
+        if (menu?.findItem(R.id.action_collect) == null) menuInflater.inflate(R.menu.special_detail, menu)
         return true
     }
 
