@@ -393,9 +393,12 @@ public class MemberInfoBindingImpl extends FormBaseBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthInput, modelZipCode);
       cn.com.eldalix.membership.adapter.BindingAdaptersKt.setVisibleWhen(container, modelMemberTypeInt1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, modelMobile);
-      // setText(int) looks the value up as a string resource, so getMemberTypeName must return a
-      // valid string resource id.
-      this.secondaryLabel.setText(modelMemberTypeName);
+      // setText(int) looks the value up as a string resource; a null model leaves it 0 and no text.
+      if (modelMemberTypeName != 0) {
+        this.secondaryLabel.setText(modelMemberTypeName);
+      } else {
+        this.secondaryLabel.setText(null);
+      }
     }
   }
 }

@@ -59,6 +59,7 @@ public final class LoginActivity extends BaseActivity implements HasAndroidInjec
         // The menu is inflated only when the container holds a DigitalCardFragment, membership is
         // set, getBindHome is 0 and canApplyHouseHold is true. A null membership means no menu
         // items.
+        menu.clear();
         if (getSupportFragmentManager().findFragmentById(2131296453) instanceof DigitalCardFragment) {
             MemberInfo memberInfo = this.membership;
             if (memberInfo != null && memberInfo.getBindHome() == 0) {

@@ -61,6 +61,7 @@ public final class NewProductActivity extends BaseActivity implements HasAndroid
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_sale, menu);
         return true;
     }
