@@ -128,6 +128,15 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void recreatedHomeShowsOnlyTheSelectedTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.container && fragment.isVisible()).count());
+    }
+
+    @Test
     public void withoutTokenMembershipTabAndCardAskToLogIn() {
         HomeActivity home = start(HomeActivity.class);
         click(home.findViewById(R.id.tab_main));

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -187,6 +189,11 @@ public class ProductsTest extends AppTest {
         waitFor(() -> BACKEND.collected(mobile).contains("1:102"));
 
         NewProductActivity list = start(NewProductActivity.class);
+        Menu menu = new PopupMenu(list, list.getWindow().getDecorView()).getMenu();
+        list.onPrepareOptionsMenu(menu);
+        int items = menu.size();
+        list.onPrepareOptionsMenu(menu);
+        assertEquals(items, menu.size());
         shadowOf(list).clickMenuItem(R.id.resource_store);
         CollectActivity wish = follow(list);
         RecyclerView rv = wish.findViewById(R.id.rv_new);
