@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.di;
 
+import cn.com.eldalix.membership.db.CostcoDb;
 import cn.com.eldalix.membership.db.SettingsDao;
 import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.CouponActivity;
@@ -81,6 +82,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
   private Provider<ProfileActivitySubcomponent.Builder> profileActivitySubcomponentBuilderProvider;
 
   private Provider<SettingsDao> settingsDaoProvider;
+
+  private Provider<CostcoDb> costcoDbProvider;
 
   /**
    * Injector for SalesDetailActivity. The constructor discards its argument, and inject fills
@@ -404,6 +407,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * injectors below, not by this method.
      */
     private DigitalCardActivity injectDigitalCardActivity(DigitalCardActivity instance) {
+      initialize(instance);
       DigitalCardActivityInjector.setDispatchingAndroidInjector(instance, build());
       return instance;
     }

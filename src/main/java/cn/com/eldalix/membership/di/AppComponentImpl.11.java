@@ -87,6 +87,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
   private Provider<SettingsDao> settingsDaoProvider;
 
+  private AppComponentImpl(AppModule appModule, Application application) {
+  }
+
   /**
    * Injects a NewDetailActivity with the view-model factory. The constructor takes the seeded
    * activity but keeps nothing, because injection needs only the outer factory provider.

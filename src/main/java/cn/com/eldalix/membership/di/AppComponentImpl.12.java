@@ -406,6 +406,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * UserInfoActivity here.
      */
     private UserInfoActivity injectUserInfo(UserInfoActivity activity) {
+      initialize(activity);
       UserInfoActivityInjector_.setDispatchingAndroidInjector(activity, getFragmentInjector());
       return activity;
     }

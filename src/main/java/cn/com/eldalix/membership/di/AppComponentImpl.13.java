@@ -77,6 +77,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private Provider<SalesProductSubcomponent.Builder> salesProductBuilderProvider;
     private Provider<AppDatabase> appDatabaseProvider;
 
+    private AppComponentImpl(AppModule appModule, Application application) {}
+
     private final class NewDetailSubcomponentImpl implements NewDetailSubcomponent {
         /**
          * The activity given to the constructor is not kept. Injection acts only on the instance
@@ -208,6 +210,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private final class UserInfoSubcomponentImpl implements UserInfoSubcomponent {
         private Provider<MemberFragmentSubcomponent.Builder> memberFragmentBuilderProvider;
         private Provider<MemberRecordsFragmentSubcomponent.Builder> memberRecordsFragmentBuilderProvider;
+
+        private UserInfoSubcomponentImpl(UserInfoActivity activity) {}
 
         /**
          * Each fragment builder is single-use state. Obtain a new one for each fragment rather

@@ -405,6 +405,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * the activity.
      */
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      initialize(instance);
       SettingsActivityInjector.setDispatchingAndroidInjector(instance, fragmentInjector());
       return instance;
     }

@@ -78,6 +78,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
   private j.a.a<AppDatabase> appDatabaseProvider;
 
+  private AppComponentImpl(AppModule appModule, Application application) {
+  }
+
   /**
    * The constructor takes the activity, but injection acts only on the instance later passed to
    * a(...). That may be a different object from the one handed to the builder.

@@ -3,6 +3,7 @@ package cn.com.eldalix.membership.di;
 import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
+import cn.com.eldalix.membership.db.CostcoDb;
 import cn.com.eldalix.membership.db.SettingsDao;
 import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.CouponActivity;
@@ -36,6 +37,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
 		private Provider<MainSubcomponent.Builder> mainBuilderProvider;
 		private Provider<PaymentRecordsSubcomponent.Builder> paymentRecordsBuilderProvider;
 	private Provider<SettingsDao> settingsDaoProvider;
+	private Provider<CostcoDb> costcoDbProvider;
 		
 		/**
 		 * Injector for SalesDetailActivity. The constructor discards its argument, so the injector

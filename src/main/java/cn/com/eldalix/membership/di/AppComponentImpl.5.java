@@ -74,6 +74,8 @@ public final class AppComponentImpl implements AppComponent {
   private j.a.a<CollectSubcomponent.Builder> collectBuilderProvider;
   private j.a.a<cn.com.eldalix.membership.db.SettingsDao> databaseProvider;
 
+  private AppComponentImpl(AppModule appModule, Application application) {  }
+
   /**
    * This is a two-step builder: c(...) stores the activity, then b() hands it with its class to
    * the check and creates the injector. b() only reads what c(...) stored, so calling b() first

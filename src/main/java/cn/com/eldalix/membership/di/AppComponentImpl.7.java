@@ -83,6 +83,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private Provider<CollectSubcomponent.Builder> collectBuilderProvider;
     private Provider<SettingsDao> databaseProvider;
 
+    private AppComponentImpl(AppModule appModule, Application application) {}
+
     /**
      * Builder for the ApplyBankCardActivity injector. Call seedInstance with a non-null activity
      * before build().

@@ -502,6 +502,7 @@ public final class AppComponentImpl implements AppComponent {
          * activity no view model factory.
          */
         private NewProductActivity injectNewProduct(NewProductActivity instance) {
+            initialize(instance);
             NewProductActivityInjector.setDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
             return instance;

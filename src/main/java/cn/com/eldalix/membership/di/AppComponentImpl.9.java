@@ -85,6 +85,8 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private Provider<SalesProductSubcomponent.Builder> salesProductBuilderProvider;
     private Provider<Database> databaseProvider;
 
+    private AppComponentImpl(AppModule appModule, Application application) {}
+
     /**
      * Builder for the bank card activity injector. The pattern is shared by every builder in this
      * file: seedInstance rejects null at once, and build() rejects a builder whose seed was never

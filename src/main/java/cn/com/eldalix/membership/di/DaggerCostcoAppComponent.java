@@ -69,6 +69,10 @@ public final class DaggerCostcoAppComponent implements CostcoAppComponent {
   private Provider<RegisterBusinessActivitySubcomponent.Builder> registerBusinessActivitySubcomponentBuilderProvider;
   private Provider<BankCardCreateActivitySubcomponent.Builder> bankCardCreateActivitySubcomponentBuilderProvider;
   private Provider<SettingsDao> settingsDaoProvider;
+  private Provider<CostcoDb> costcoDbProvider;
+
+  private DaggerCostcoAppComponent(AppModule appModule, Application application) {
+  }
 
   /**
    * Holds the single SalesDetailActivity a subcomponent is built for. seedInstance must run before
@@ -232,6 +236,9 @@ public final class DaggerCostcoAppComponent implements CostcoAppComponent {
   private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
     private Provider<SmsVerifyFragmentSubcomponent.Builder> smsVerifyFragmentSubcomponentBuilderProvider;
     private Provider<MembershipFragmentSubcomponent.Builder> membershipFragmentSubcomponentBuilderProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivity activity) {
+    }
 
     /**
      * Unlike the other fragments in this group, the settings fragment receives both the view-model
