@@ -48,7 +48,8 @@ import cn.com.eldalix.membership.ui.addon.UserInfoFragment;
 import cn.com.eldalix.membership.ui.addon.UserInfoFragmentInjector;
 import cn.com.eldalix.membership.ui.renew.RenewSuccessFragment;
 import cn.com.eldalix.membership.ui.renew.RenewSuccessFragmentInjector;
-import h.b.g_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Root object graph for the app. The nested subcomponents do not create screens: each one writes
@@ -61,17 +62,17 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * whatever the field supplies at injection time, not what it held when its subcomponent was
      * built.
      */
-    private j.a.a<ViewModelFactory> viewModelFactory;
+    private Provider<ViewModelFactory> viewModelFactory;
 
-    private j.a.a<ActivitySubcomponent.Builder> activitySubcomponentBuilderProvider;
+    private Provider<ActivitySubcomponent.Builder> activitySubcomponentBuilderProvider;
 
     /**
      * Only the settings fragment's injection reads this one. Every other screen takes the view
      * model factory alone.
      */
-    private j.a.a<CostcoDb> costcoDbProvider;
+    private Provider<CostcoDb> costcoDbProvider;
 
-    private j.a.a<SettingsDao> settingsDaoProvider;
+    private Provider<SettingsDao> settingsDaoProvider;
 
     private AppComponentImpl(AppModule appModule, Application application) {
     }
@@ -105,21 +106,21 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
     /**
      * Every builder below follows the same order: seedInstance, then build. build passes the
-     * stored field and the expected class to g_2.a before it constructs the injector, so calling
-     * build without seeding hands g_2.a a null field.
+     * stored field and the expected class to Preconditions.checkBuilderRequirement before it constructs the injector, so calling
+     * build without seeding hands Preconditions.checkBuilderRequirement a null field.
      */
     private final class CouponSubcomponentBuilder extends CouponSubcomponent.Builder {
         private CouponActivity activity;
 
         @Override
         public CouponSubcomponent build() {
-            g_2.a(activity, CouponActivity.class);
+            Preconditions.checkBuilderRequirement(activity, CouponActivity.class);
             return new CouponInjectorImpl(activity);
         }
 
         @Override
         public void seedInstance(CouponActivity instance) {
-            g_2.b(instance);
+            Preconditions.checkNotNull(instance);
             this.activity = (CouponActivity) instance;
         }
 
@@ -130,13 +131,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
         @Override
         public ApplyBankCardSubcomponent build() {
-            g_2.a(activity, ApplyBankCardActivity.class);
+            Preconditions.checkBuilderRequirement(activity, ApplyBankCardActivity.class);
             return new ApplyBankCardActivityInjector(activity);
         }
 
         @Override
         public void seedInstance(ApplyBankCardActivity instance) {
-            g_2.b(instance);
+            Preconditions.checkNotNull(instance);
             this.activity = (ApplyBankCardActivity) instance;
         }
 
@@ -147,13 +148,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
         @Override
         public ContactUsSubcomponent build() {
-            g_2.a(activity, ContactUsActivity.class);
+            Preconditions.checkBuilderRequirement(activity, ContactUsActivity.class);
             return new ContactUsInjector(activity);
         }
 
         @Override
         public void seedInstance(ContactUsActivity instance) {
-            g_2.b(instance);
+            Preconditions.checkNotNull(instance);
             this.activity = (ContactUsActivity) instance;
         }
 
@@ -164,13 +165,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
         @Override
         public NewProductSubcomponent build() {
-            g_2.a(activity, NewProductActivity.class);
+            Preconditions.checkBuilderRequirement(activity, NewProductActivity.class);
             return new NewProductInjectorImpl(activity);
         }
 
         @Override
         public void seedInstance(NewProductActivity instance) {
-            g_2.b(instance);
+            Preconditions.checkNotNull(instance);
             this.activity = (NewProductActivity) instance;
         }
 
@@ -188,7 +189,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
         private Application application;
 
         /**
-         * The default module is put in place before g_2.a sees the application, so the module
+         * The default module is put in place before Preconditions.checkBuilderRequirement sees the application, so the module
          * passed to the constructor is never null. The application has no such fallback.
          */
         @Override
@@ -196,12 +197,12 @@ public final class AppComponentImpl implements CostcoAppComponent {
             if (appModule == null) {
                 appModule = new AppModule();
             }
-            g_2.a(application, Application.class);
+            Preconditions.checkBuilderRequirement(application, Application.class);
             return new AppComponentImpl(appModule, application);
         }
 
         /**
-         * Delegates so that both setters go through the same g_2.b step and store into the same
+         * Delegates so that both setters go through the same Preconditions.checkNotNull step and store into the same
          * field.
          */
         @Override
@@ -215,7 +216,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
          * a cast back from the interface type.
          */
         public ComponentBuilder seedApplication(Application application) {
-            g_2.b(application);
+            Preconditions.checkNotNull(application);
             this.application = (Application) application;
             return this;
         }
@@ -228,9 +229,9 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * without one of the outer component.
      */
     private final class ActivityInjectorsImpl implements CollectSubcomponent {
-        private j.a.a<FragmentSubcomponent.Builder> fragmentSubcomponentBuilderProvider;
+        private Provider<FragmentSubcomponent.Builder> fragmentSubcomponentBuilderProvider;
 
-        private j.a.a<RegisterSuccessSubcomponent.Builder> registerSuccessBuilderProvider;
+        private Provider<RegisterSuccessSubcomponent.Builder> registerSuccessBuilderProvider;
 
 
         /**
@@ -268,13 +269,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public RenewSuccessSubcomponent build() {
-                g_2.a(renewSuccessFragment, RenewSuccessFragment.class);
+                Preconditions.checkBuilderRequirement(renewSuccessFragment, RenewSuccessFragment.class);
                 return new RenewSuccessSubcomponentImpl(renewSuccessFragment);
             }
 
             @Override
             public void seedInstance(RenewSuccessFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.renewSuccessFragment = (RenewSuccessFragment) instance;
             }
 
@@ -304,13 +305,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public AutoRenewSubcomponent build() {
-                g_2.a(autoRenewFragment, AutoRenewFragment.class);
+                Preconditions.checkBuilderRequirement(autoRenewFragment, AutoRenewFragment.class);
                 return new AutoRenewSubcomponentImpl(autoRenewFragment);
             }
 
             @Override
             public void seedInstance(AutoRenewFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.autoRenewFragment = (AutoRenewFragment) instance;
             }
 
@@ -345,13 +346,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public PaymentPollSubcomponent build() {
-                g_2.a(paymentPollFragment, PaymentPollFragment.class);
+                Preconditions.checkBuilderRequirement(paymentPollFragment, PaymentPollFragment.class);
                 return new PaymentPollSubcomponentImpl(paymentPollFragment);
             }
 
             @Override
             public void seedInstance(PaymentPollFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.paymentPollFragment = (PaymentPollFragment) instance;
             }
 
@@ -385,13 +386,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public LanguageSubcomponent build() {
-                g_2.a(languageFragment, LanguageFragment.class);
+                Preconditions.checkBuilderRequirement(languageFragment, LanguageFragment.class);
                 return new LanguageSubcomponentImpl(languageFragment);
             }
 
             @Override
             public void seedInstance(LanguageFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.languageFragment = (LanguageFragment) instance;
             }
 
@@ -425,13 +426,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public AppVersionSubcomponent build() {
-                g_2.a(appVersionFragment, AppVersionFragment.class);
+                Preconditions.checkBuilderRequirement(appVersionFragment, AppVersionFragment.class);
                 return new AppVersionSubcomponentImpl(appVersionFragment);
             }
 
             @Override
             public void seedInstance(AppVersionFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.appVersionFragment = (AppVersionFragment) instance;
             }
 
@@ -467,13 +468,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public SettingsSubcomponent build() {
-                g_2.a(settingsFragment, SettingsFragment.class);
+                Preconditions.checkBuilderRequirement(settingsFragment, SettingsFragment.class);
                 return new SettingsSubcomponentImpl(settingsFragment);
             }
 
             @Override
             public void seedInstance(SettingsFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.settingsFragment = (SettingsFragment) instance;
             }
 
@@ -506,13 +507,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public SpecialSubcomponent build() {
-                g_2.a(specialFragment, SpecialFragment.class);
+                Preconditions.checkBuilderRequirement(specialFragment, SpecialFragment.class);
                 return new SpecialSubcomponentImpl(specialFragment);
             }
 
             @Override
             public void seedInstance(SpecialFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.specialFragment = (SpecialFragment) instance;
             }
 
@@ -545,13 +546,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public WarehouseSubcomponent build() {
-                g_2.a(warehouseFragment, WarehouseFragment.class);
+                Preconditions.checkBuilderRequirement(warehouseFragment, WarehouseFragment.class);
                 return new WarehouseSubcomponentImpl(warehouseFragment);
             }
 
             @Override
             public void seedInstance(WarehouseFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.warehouseFragment = (WarehouseFragment) instance;
             }
 
@@ -581,13 +582,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public SalesProductSubcomponent build() {
-                g_2.a(salesProductFragment, SalesProductFragment.class);
+                Preconditions.checkBuilderRequirement(salesProductFragment, SalesProductFragment.class);
                 return new SalesProductSubcomponentImpl(salesProductFragment);
             }
 
             @Override
             public void seedInstance(SalesProductFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.salesProductFragment = (SalesProductFragment) instance;
             }
 
@@ -619,13 +620,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public NewProductFragmentSubcomponent build() {
-                g_2.a(newProductFragment, NewProductFragment.class);
+                Preconditions.checkBuilderRequirement(newProductFragment, NewProductFragment.class);
                 return new NewProductFragmentSubcomponentImpl(newProductFragment);
             }
 
             @Override
             public void seedInstance(NewProductFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.newProductFragment = (NewProductFragment) instance;
             }
 
@@ -657,13 +658,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public HomeSubcomponent build() {
-                g_2.a(homeFragment, HomeFragment.class);
+                Preconditions.checkBuilderRequirement(homeFragment, HomeFragment.class);
                 return new HomeSubcomponentImpl(homeFragment);
             }
 
             @Override
             public void seedInstance(HomeFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.homeFragment = (HomeFragment) instance;
             }
 
@@ -692,13 +693,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public UserInfoSubcomponent build() {
-                g_2.a(userInfoFragment, UserInfoFragment.class);
+                Preconditions.checkBuilderRequirement(userInfoFragment, UserInfoFragment.class);
                 return new UserInfoSubcomponentImpl(userInfoFragment);
             }
 
             @Override
             public void seedInstance(UserInfoFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.userInfoFragment = (UserInfoFragment) instance;
             }
 
@@ -730,13 +731,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public DigitalCardSubcomponent build() {
-                g_2.a(digitalCardFragment, DigitalCardFragment.class);
+                Preconditions.checkBuilderRequirement(digitalCardFragment, DigitalCardFragment.class);
                 return new DigitalCardSubcomponentImpl(digitalCardFragment);
             }
 
             @Override
             public void seedInstance(DigitalCardFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.digitalCardFragment = (DigitalCardFragment) instance;
             }
 
@@ -768,13 +769,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public RegisterSuccessSubcomponent build() {
-                g_2.a(registerSuccessFragment, RegisterSuccessFragment.class);
+                Preconditions.checkBuilderRequirement(registerSuccessFragment, RegisterSuccessFragment.class);
                 return new RegisterSuccessSubcomponentImpl(registerSuccessFragment);
             }
 
             @Override
             public void seedInstance(RegisterSuccessFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.registerSuccessFragment = (RegisterSuccessFragment) instance;
             }
 
@@ -806,13 +807,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public AvatarSubcomponent build() {
-                g_2.a(avatarFragment, AvatarFragment.class);
+                Preconditions.checkBuilderRequirement(avatarFragment, AvatarFragment.class);
                 return new AvatarSubcomponentImpl(avatarFragment);
             }
 
             @Override
             public void seedInstance(AvatarFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.avatarFragment = (AvatarFragment) instance;
             }
 
@@ -845,13 +846,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public SearchSubcomponent build() {
-                g_2.a(searchFragment, SearchFragment.class);
+                Preconditions.checkBuilderRequirement(searchFragment, SearchFragment.class);
                 return new SearchSubcomponentImpl(searchFragment);
             }
 
             @Override
             public void seedInstance(SearchFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.searchFragment = (SearchFragment) instance;
             }
 
@@ -883,13 +884,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public PaySubcomponent build() {
-                g_2.a(payFragment, PayFragment.class);
+                Preconditions.checkBuilderRequirement(payFragment, PayFragment.class);
                 return new PaySubcomponentImpl(payFragment);
             }
 
             @Override
             public void seedInstance(PayFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.payFragment = (PayFragment) instance;
             }
 
@@ -921,13 +922,13 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
             @Override
             public RegisterSubcomponent build() {
-                g_2.a(registerFragment, RegisterFragment.class);
+                Preconditions.checkBuilderRequirement(registerFragment, RegisterFragment.class);
                 return new RegisterSubcomponentImpl(registerFragment);
             }
 
             @Override
             public void seedInstance(RegisterFragment instance) {
-                g_2.b(instance);
+                Preconditions.checkNotNull(instance);
                 this.registerFragment = (RegisterFragment) instance;
             }
 

@@ -58,6 +58,7 @@ import cn.com.eldalix.membership.ui.settings.SettingsFragment;
 import cn.com.eldalix.membership.viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -485,7 +486,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
             // Builds a new injector from injectorMap() and an empty second map on every call.
             // Because of this, each injected SalesProductActivity gets its own injector and map,
             // not a shared one.
-            return h.a.d_2.a(injectorMap(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
         }
 
         // Injector factories keyed by the activity or fragment class they inject.
