@@ -58,6 +58,12 @@ import cn.com.eldalix.membership.ui.user.AvatarFragmentInjector;
 import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
 import cn.com.eldalix.membership.ui.addon.UserInfoFragment;
 import cn.com.eldalix.membership.viewmodel.ViewModelFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -70,20 +76,20 @@ import java.util.Map;
  * does.
  */
 public final class AppComponentImpl implements CostcoAppComponent {
-  private j.a.a<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private j.a.a<SalesProductSubcomponent.Builder> salesProductBuilderProvider;
+  private Provider<SalesProductSubcomponent.Builder> salesProductBuilderProvider;
 
-  private j.a.a<PaymentRecordsSubcomponent.Builder> paymentRecordsBuilderProvider;
+  private Provider<PaymentRecordsSubcomponent.Builder> paymentRecordsBuilderProvider;
 
-  private j.a.a<AppDatabase> appDatabaseProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
 
   private AppComponentImpl(AppModule appModule, Application application) {
   }
 
   /**
    * The constructor takes the activity, but injection acts only on the instance later passed to
-   * a(...). That may be a different object from the one handed to the builder.
+   * inject(...). That may be a different object from the one handed to the builder.
    */
   private final class NewDetailInjectorImpl implements NewDetailSubcomponent {
     private NewDetailInjectorImpl(NewDetailActivity activity) {
@@ -91,36 +97,36 @@ public final class AppComponentImpl implements CostcoAppComponent {
 
     private NewDetailActivity injectNewDetailActivity(NewDetailActivity instance) {
       // The factory is fetched from the provider on every injection, not once when the injector is
-      // built. The provider therefore only has to be ready by the first a(...) call.
+      // built. The provider therefore only has to be ready by the first inject(...) call.
       ActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @Override
-    public void a(NewDetailActivity activity) {
+    public void inject(NewDetailActivity activity) {
       injectNewDetailActivity(activity);
     }
   }
 
   /**
-   * All builders here follow one pattern. c(...) stores the instance, and calling it again
-   * overwrites the earlier one. b() checks the stored instance against its class and returns a new
-   * injector on every call, so two b() calls never share an injector object.
+   * All builders here follow one pattern. seedInstance(...) stores the instance, and calling it again
+   * overwrites the earlier one. build() checks the stored instance against its class and returns a new
+   * injector on every call, so two build() calls never share an injector object.
    */
   private final class NewDetailInjectorBuilder extends NewDetailSubcomponent.Builder {
     private NewDetailActivity activity;
 
     @Override
-    public void c(NewDetailActivity activityParam) {
-      h.b.g_2.b(activityParam);
+    public void seedInstance(NewDetailActivity activityParam) {
+      Preconditions.checkNotNull(activityParam);
       this.activity = activityParam;
     }
 
     @Override
-    public NewDetailSubcomponent b() {
+    public NewDetailSubcomponent build() {
       // The class literal is passed alongside the stored activity, so this check works even when
-      // c(...) was never called and the field is still null.
-      h.b.g_2.a(activity, NewDetailActivity.class);
+      // seedInstance(...) was never called and the field is still null.
+      Preconditions.checkBuilderRequirement(activity, NewDetailActivity.class);
       return new NewDetailInjectorImpl(activity);
     }
   }
@@ -129,14 +135,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private CouponActivity activity;
 
     @Override
-    public void c(CouponActivity activityParam) {
-      h.b.g_2.b(activityParam);
+    public void seedInstance(CouponActivity activityParam) {
+      Preconditions.checkNotNull(activityParam);
       this.activity = activityParam;
     }
 
     @Override
-    public CouponSubcomponent b() {
-      h.b.g_2.a(activity, CouponActivity.class);
+    public CouponSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, CouponActivity.class);
       return new CouponInjectorImpl(activity);
     }
   }
@@ -145,14 +151,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private ApplyBankCardActivity activity;
 
     @Override
-    public void c(ApplyBankCardActivity activityParam) {
-      h.b.g_2.b(activityParam);
+    public void seedInstance(ApplyBankCardActivity activityParam) {
+      Preconditions.checkNotNull(activityParam);
       this.activity = activityParam;
     }
 
     @Override
-    public ApplyBankCardSubcomponent b() {
-      h.b.g_2.a(activity, ApplyBankCardActivity.class);
+    public ApplyBankCardSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, ApplyBankCardActivity.class);
       return new ApplyBankCardActivityInjector(activity);
     }
   }
@@ -167,7 +173,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
     }
 
     @Override
-    public void a(MessageActivity activity) {
+    public void inject(MessageActivity activity) {
       injectActivity(activity);
     }
   }
@@ -193,7 +199,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
     }
 
     public AppComponentBuilder setApplication(Application application) {
-      h.b.g_2.b(application);
+      Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }
@@ -208,7 +214,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
       // The application is checked here at build time as well as in setApplication. This covers
       // the case where setApplication was never called and the field is still null.
-      h.b.g_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new AppComponentImpl(appModule, application);
     }
   }
@@ -219,11 +225,11 @@ public final class AppComponentImpl implements CostcoAppComponent {
    * fragments therefore get their factory from the same provider the activities use.
    */
   private final class SettingsActivityComponent implements SettingsSubcomponent {
-    private j.a.a<BrowseSubcomponent.Builder> browseBuilderProvider;
+    private Provider<BrowseSubcomponent.Builder> browseBuilderProvider;
 
-    private j.a.a<ReviewSubcomponent.Builder> reviewBuilderProvider;
+    private Provider<ReviewSubcomponent.Builder> reviewBuilderProvider;
 
-    private j.a.a<ShopSubcomponent.Builder> shopBuilderProvider;
+    private Provider<ShopSubcomponent.Builder> shopBuilderProvider;
 
     private SettingsActivityComponent(SettingsActivity activity) {
     }
@@ -238,14 +244,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private RenewSuccessFragment fragment;
 
       @Override
-      public void c(RenewSuccessFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(RenewSuccessFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public GiftSubcomponent b() {
-        h.b.g_2.a(fragment, RenewSuccessFragment.class);
+      public GiftSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, RenewSuccessFragment.class);
         return new RenewSuccessMembersInjector(fragment);
       }
     }
@@ -254,14 +260,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private LanguageFragment fragment;
 
       @Override
-      public void c(LanguageFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(LanguageFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public ShopSubcomponent b() {
-        h.b.g_2.a(fragment, LanguageFragment.class);
+      public ShopSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, LanguageFragment.class);
         return new LanguageMembersInjector(fragment);
       }
     }
@@ -270,14 +276,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private HomeFragment fragment;
 
       @Override
-      public void c(HomeFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(HomeFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public OrderListSubcomponent b() {
-        h.b.g_2.a(fragment, HomeFragment.class);
+      public OrderListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, HomeFragment.class);
         return new HomeMembersInjector(fragment);
       }
     }
@@ -286,20 +292,20 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private DigitalCardFragment fragment;
 
       @Override
-      public void c(DigitalCardFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(DigitalCardFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public AccountSubcomponent b() {
-        h.b.g_2.a(fragment, DigitalCardFragment.class);
+      public AccountSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, DigitalCardFragment.class);
         return new DigitalCardMembersInjector(fragment);
       }
     }
 
     /**
-     * Implements ReviewSubcomponent, which matches the type RegisterSuccessInjectorBuilder.b()
+     * Implements ReviewSubcomponent, which matches the type RegisterSuccessInjectorBuilder.build()
      * returns. Renaming one without the other breaks that builder.
      */
     private final class RegisterSuccessMembersInjector implements ReviewSubcomponent {
@@ -313,7 +319,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(RegisterSuccessFragment fragment) {
+      public void inject(RegisterSuccessFragment fragment) {
         injectRegisterSuccessFragment(fragment);
       }
     }
@@ -322,14 +328,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private RegisterSuccessFragment fragment;
 
       @Override
-      public void c(RegisterSuccessFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(RegisterSuccessFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public ReviewSubcomponent b() {
-        h.b.g_2.a(fragment, RegisterSuccessFragment.class);
+      public ReviewSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, RegisterSuccessFragment.class);
         return new RegisterSuccessMembersInjector(fragment);
       }
     }
@@ -344,7 +350,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(AvatarFragment fragment) {
+      public void inject(AvatarFragment fragment) {
         injectAvatarFragment(fragment);
       }
     }
@@ -353,14 +359,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private AvatarFragment fragment;
 
       @Override
-      public void c(AvatarFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(AvatarFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public AddressSubcomponent b() {
-        h.b.g_2.a(fragment, AvatarFragment.class);
+      public AddressSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, AvatarFragment.class);
         return new AvatarMembersInjector(fragment);
       }
     }
@@ -375,7 +381,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(SearchFragment fragment) {
+      public void inject(SearchFragment fragment) {
         injectSearchFragment(fragment);
       }
     }
@@ -384,14 +390,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private SearchFragment fragment;
 
       @Override
-      public void c(SearchFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(SearchFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public SearchSubcomponent b() {
-        h.b.g_2.a(fragment, SearchFragment.class);
+      public SearchSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, SearchFragment.class);
         return new SearchMembersInjector(fragment);
       }
     }
@@ -406,7 +412,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(PayFragment fragment) {
+      public void inject(PayFragment fragment) {
         injectPayFragment(fragment);
       }
     }
@@ -415,14 +421,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private PayFragment fragment;
 
       @Override
-      public void c(PayFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(PayFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public FavoriteSubcomponent b() {
-        h.b.g_2.a(fragment, PayFragment.class);
+      public FavoriteSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, PayFragment.class);
         return new PayMembersInjector(fragment);
       }
     }
@@ -437,7 +443,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(RegisterFragment fragment) {
+      public void inject(RegisterFragment fragment) {
         injectRegisterFragment(fragment);
       }
     }
@@ -446,14 +452,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private RegisterFragment fragment;
 
       @Override
-      public void c(RegisterFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(RegisterFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public NoticeSubcomponent b() {
-        h.b.g_2.a(fragment, RegisterFragment.class);
+      public NoticeSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, RegisterFragment.class);
         return new RegisterMembersInjector(fragment);
       }
     }
@@ -468,7 +474,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(SmsVerifyFragment fragment) {
+      public void inject(SmsVerifyFragment fragment) {
         injectSmsVerifyFragment(fragment);
       }
     }
@@ -477,14 +483,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private SmsVerifyFragment fragment;
 
       @Override
-      public void c(SmsVerifyFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(SmsVerifyFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public RecommendSubcomponent b() {
-        h.b.g_2.a(fragment, SmsVerifyFragment.class);
+      public RecommendSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, SmsVerifyFragment.class);
         return new SmsVerifyMembersInjector(fragment);
       }
     }
@@ -499,7 +505,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
       }
 
       @Override
-      public void a(MembershipFragment fragment) {
+      public void inject(MembershipFragment fragment) {
         injectMembershipFragment(fragment);
       }
     }
@@ -508,21 +514,21 @@ public final class AppComponentImpl implements CostcoAppComponent {
       private MembershipFragment fragment;
 
       @Override
-      public void c(MembershipFragment fragmentParam) {
-        h.b.g_2.b(fragmentParam);
+      public void seedInstance(MembershipFragment fragmentParam) {
+        Preconditions.checkNotNull(fragmentParam);
         this.fragment = fragmentParam;
       }
 
       @Override
-      public BrowseSubcomponent b() {
-        h.b.g_2.a(fragment, MembershipFragment.class);
+      public BrowseSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, MembershipFragment.class);
         return new MembershipMembersInjector(fragment);
       }
     }
   }
 
   /**
-   * Unlike the leaf builders, b() here returns a whole SettingsActivityComponent, which holds its
+   * Unlike the leaf builders, build() here returns a whole SettingsActivityComponent, which holds its
    * own fragment builders. A new one is created per call, so nothing is shared between two
    * SettingsActivity injections.
    */
@@ -530,14 +536,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private SettingsActivity activity;
 
     @Override
-    public void c(SettingsActivity activityParam) {
-      h.b.g_2.b(activityParam);
+    public void seedInstance(SettingsActivity activityParam) {
+      Preconditions.checkNotNull(activityParam);
       this.activity = activityParam;
     }
 
     @Override
-    public SettingsSubcomponent b() {
-      h.b.g_2.a(activity, SettingsActivity.class);
+    public SettingsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, SettingsActivity.class);
       return new SettingsActivityComponent(activity);
     }
   }
@@ -557,7 +563,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
       injectSplashActivity(activity);
     }
   }
@@ -566,14 +572,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private SplashActivity activity;
 
     @Override
-    public void c(SplashActivity activityParam) {
-      h.b.g_2.b(activityParam);
+    public void seedInstance(SplashActivity activityParam) {
+      Preconditions.checkNotNull(activityParam);
       this.activity = activityParam;
     }
 
     @Override
-    public SplashSubcomponent b() {
-      h.b.g_2.a(activity, SplashActivity.class);
+    public SplashSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, SplashActivity.class);
       return new SplashMembersInjector(activity);
     }
   }
@@ -588,7 +594,7 @@ public final class AppComponentImpl implements CostcoAppComponent {
     }
 
     @Override
-    public void a(WarehouseActivity activity) {
+    public void inject(WarehouseActivity activity) {
       injectWarehouseActivity(activity);
     }
   }
@@ -597,14 +603,14 @@ public final class AppComponentImpl implements CostcoAppComponent {
     private WarehouseActivity activity;
 
     @Override
-    public void c(WarehouseActivity activityParam) {
-      h.b.g_2.b(activityParam);
+    public void seedInstance(WarehouseActivity activityParam) {
+      Preconditions.checkNotNull(activityParam);
       this.activity = activityParam;
     }
 
     @Override
-    public WarehouseSubcomponent b() {
-      h.b.g_2.a(activity, WarehouseActivity.class);
+    public WarehouseSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, WarehouseActivity.class);
       return new WarehouseMembersInjector(activity);
     }
   }
@@ -614,45 +620,45 @@ public final class AppComponentImpl implements CostcoAppComponent {
    * each fragment type that can be injected while this activity is alive.
    */
   private final class SpecialProductSubcomponentImpl implements SpecialProductSubcomponent {
-    private j.a.a<BrowseSubcomponent.Builder> browseBuilderProvider;
+    private Provider<BrowseSubcomponent.Builder> browseBuilderProvider;
 
-    private j.a.a<RecommendSubcomponent.Builder> recommendBuilderProvider;
+    private Provider<RecommendSubcomponent.Builder> recommendBuilderProvider;
 
-    private j.a.a<NoticeSubcomponent.Builder> noticeBuilderProvider;
+    private Provider<NoticeSubcomponent.Builder> noticeBuilderProvider;
 
-    private j.a.a<FavoriteSubcomponent.Builder> favoriteBuilderProvider;
+    private Provider<FavoriteSubcomponent.Builder> favoriteBuilderProvider;
 
-    private j.a.a<SearchSubcomponent.Builder> searchBuilderProvider;
+    private Provider<SearchSubcomponent.Builder> searchBuilderProvider;
 
-    private j.a.a<AddressSubcomponent.Builder> addressBuilderProvider;
+    private Provider<AddressSubcomponent.Builder> addressBuilderProvider;
 
-    private j.a.a<ReviewSubcomponent.Builder> reviewBuilderProvider;
+    private Provider<ReviewSubcomponent.Builder> reviewBuilderProvider;
 
-    private j.a.a<AccountSubcomponent.Builder> accountBuilderProvider;
+    private Provider<AccountSubcomponent.Builder> accountBuilderProvider;
 
-    private j.a.a<PointsSubcomponent.Builder> pointsBuilderProvider;
+    private Provider<PointsSubcomponent.Builder> pointsBuilderProvider;
 
-    private j.a.a<OrderListSubcomponent.Builder> orderListBuilderProvider;
+    private Provider<OrderListSubcomponent.Builder> orderListBuilderProvider;
 
-    private j.a.a<ProductSubcomponent.Builder> productBuilderProvider;
+    private Provider<ProductSubcomponent.Builder> productBuilderProvider;
 
-    private j.a.a<ProductDetailSubcomponent.Builder> productDetailBuilderProvider;
+    private Provider<ProductDetailSubcomponent.Builder> productDetailBuilderProvider;
 
-    private j.a.a<SecondaryUiInjector.SecondaryInjectorBase> secondaryInjectorBaseProvider;
+    private Provider<SecondaryUiInjector.SecondaryInjectorBase> secondaryInjectorBaseProvider;
 
-    private j.a.a<ProductListSubcomponent.Builder> productListBuilderProvider;
+    private Provider<ProductListSubcomponent.Builder> productListBuilderProvider;
 
-    private j.a.a<CartSubcomponent.Builder> cartBuilderProvider;
+    private Provider<CartSubcomponent.Builder> cartBuilderProvider;
 
-    private j.a.a<CostcoUiInjector.InjectorBase> injectorBaseProvider;
+    private Provider<CostcoUiInjector.InjectorBase> injectorBaseProvider;
 
-    private j.a.a<ShopSubcomponent.Builder> shopBuilderProvider;
+    private Provider<ShopSubcomponent.Builder> shopBuilderProvider;
 
-    private j.a.a<HistorySubcomponent.Builder> historyBuilderProvider;
+    private Provider<HistorySubcomponent.Builder> historyBuilderProvider;
 
-    private j.a.a<ProfileSubcomponent.Builder> profileBuilderProvider;
+    private Provider<ProfileSubcomponent.Builder> profileBuilderProvider;
 
-    private j.a.a<GiftSubcomponent.Builder> giftBuilderProvider;
+    private Provider<GiftSubcomponent.Builder> giftBuilderProvider;
 
     /**
      * All wiring happens in initialize(...), called from the constructor. The provider fields are
@@ -667,71 +673,71 @@ public final class AppComponentImpl implements CostcoAppComponent {
      * injectorMap() take part. That map is rebuilt on each call, not cached, so each call reads
      * the provider fields as they are at that moment.
      */
-    private h.a.c<Fragment> fragmentInjector() {
-      return h.a.d_2.a(injectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, j.a.a<h.a.b.b_2<?>>> injectorMap() {
-      // The 42 equals the number of c(...) calls that follow: 22 activity entries and 20 fragment
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The 42 equals the number of put(...) calls that follow: 22 activity entries and 20 fragment
       // entries. Revisit this count whenever an entry is added or removed.
-      h.b.e_2 builder = h.b.e_2.b(42);
+      MapBuilder builder = MapBuilder.newMapBuilder(42);
       // Activity entries are read from the enclosing AppComponentImpl, named explicitly through
       // AppComponentImpl.this. Fragment entries further down come from this subcomponent's own
       // fields. Because both kinds sit in one map, the injector for an activity is resolved here
       // the same way as for a fragment.
-      builder.c(RegisterActivity.class, AppComponentImpl.this.registerBuilderProvider);
-      builder.c(LoginActivity.class, AppComponentImpl.this.loginBuilderProvider);
-      builder.c(HomeActivity.class, AppComponentImpl.this.homeBuilderProvider);
-      builder.c(UserInfoActivity.class, AppComponentImpl.this.userInfoBuilderProvider);
-      builder.c(DigitalCardActivity.class, AppComponentImpl.this.digitalCardBuilderProvider);
-      builder.c(NewProductActivity.class, AppComponentImpl.this.newProductBuilderProvider);
-      builder.c(SalesProductActivity.class, AppComponentImpl.this.salesProductBuilderProvider);
-      builder.c(QaActivity.class, AppComponentImpl.this.qaBuilderProvider);
-      builder.c(ContactUsActivity.class, AppComponentImpl.this.contactUsBuilderProvider);
-      builder.c(CollectActivity.class, AppComponentImpl.this.collectBuilderProvider);
-      builder.c(SpecialProductActivity.class, AppComponentImpl.this.productProvider);
-      builder.c(WarehouseActivity.class, AppComponentImpl.this.warehouseBuilderProvider);
-      builder.c(SplashActivity.class, AppComponentImpl.this.splashBuilderProvider);
-      builder.c(SettingsActivity.class, AppComponentImpl.this.pageProvider);
-      builder.c(MessageActivity.class, AppComponentImpl.this.messageBuilderProvider);
-      builder.c(MainActivity.class, AppComponentImpl.this.mainBuilderProvider);
-      builder.c(PaymentRecordsActivity.class, AppComponentImpl.this.paymentRecordsBuilderProvider);
-      builder.c(ApplyBankCardActivity.class, AppComponentImpl.this.applyBankCardBuilderProvider);
-      builder.c(CouponActivity.class, AppComponentImpl.this.couponBuilderProvider);
-      builder.c(SpecialDetailActivity.class, AppComponentImpl.this.specialDetailBuilderProvider);
-      builder.c(NewDetailActivity.class, AppComponentImpl.this.newDetailBuilderProvider);
-      builder.c(SalesDetailActivity.class, AppComponentImpl.this.salesDetailBuilderProvider);
+      builder.put(RegisterActivity.class, AppComponentImpl.this.registerBuilderProvider);
+      builder.put(LoginActivity.class, AppComponentImpl.this.loginBuilderProvider);
+      builder.put(HomeActivity.class, AppComponentImpl.this.homeBuilderProvider);
+      builder.put(UserInfoActivity.class, AppComponentImpl.this.userInfoBuilderProvider);
+      builder.put(DigitalCardActivity.class, AppComponentImpl.this.digitalCardBuilderProvider);
+      builder.put(NewProductActivity.class, AppComponentImpl.this.newProductBuilderProvider);
+      builder.put(SalesProductActivity.class, AppComponentImpl.this.salesProductBuilderProvider);
+      builder.put(QaActivity.class, AppComponentImpl.this.qaBuilderProvider);
+      builder.put(ContactUsActivity.class, AppComponentImpl.this.contactUsBuilderProvider);
+      builder.put(CollectActivity.class, AppComponentImpl.this.collectBuilderProvider);
+      builder.put(SpecialProductActivity.class, AppComponentImpl.this.productProvider);
+      builder.put(WarehouseActivity.class, AppComponentImpl.this.warehouseBuilderProvider);
+      builder.put(SplashActivity.class, AppComponentImpl.this.splashBuilderProvider);
+      builder.put(SettingsActivity.class, AppComponentImpl.this.pageProvider);
+      builder.put(MessageActivity.class, AppComponentImpl.this.messageBuilderProvider);
+      builder.put(MainActivity.class, AppComponentImpl.this.mainBuilderProvider);
+      builder.put(PaymentRecordsActivity.class, AppComponentImpl.this.paymentRecordsBuilderProvider);
+      builder.put(ApplyBankCardActivity.class, AppComponentImpl.this.applyBankCardBuilderProvider);
+      builder.put(CouponActivity.class, AppComponentImpl.this.couponBuilderProvider);
+      builder.put(SpecialDetailActivity.class, AppComponentImpl.this.specialDetailBuilderProvider);
+      builder.put(NewDetailActivity.class, AppComponentImpl.this.newDetailBuilderProvider);
+      builder.put(SalesDetailActivity.class, AppComponentImpl.this.salesDetailBuilderProvider);
       // From here on, keys are fragment classes mapped to this subcomponent's own providers. As in
       // SettingsActivityComponent, the provider names describe the subcomponent type, not the
       // fragment: MembershipFragment → browse, SmsVerifyFragment → recommend, RegisterFragment →
       // notice, PayFragment → favorite.
-      builder.c(MembershipFragment.class, browseBuilderProvider);
-      builder.c(SmsVerifyFragment.class, recommendBuilderProvider);
-      builder.c(RegisterFragment.class, noticeBuilderProvider);
-      builder.c(PayFragment.class, favoriteBuilderProvider);
-      builder.c(SearchFragment.class, searchBuilderProvider);
+      builder.put(MembershipFragment.class, browseBuilderProvider);
+      builder.put(SmsVerifyFragment.class, recommendBuilderProvider);
+      builder.put(RegisterFragment.class, noticeBuilderProvider);
+      builder.put(PayFragment.class, favoriteBuilderProvider);
+      builder.put(SearchFragment.class, searchBuilderProvider);
       // AvatarFragment uses the address provider and RegisterSuccessFragment the review provider.
       // These match the AddressSubcomponent and ReviewSubcomponent types that their builders
       // return in SettingsActivityComponent.
-      builder.c(AvatarFragment.class, addressBuilderProvider);
-      builder.c(RegisterSuccessFragment.class, reviewBuilderProvider);
-      builder.c(DigitalCardFragment.class, accountBuilderProvider);
-      builder.c(UserInfoFragment.class, pointsBuilderProvider);
-      builder.c(HomeFragment.class, orderListBuilderProvider);
-      builder.c(NewProductFragment.class, productBuilderProvider);
-      builder.c(SalesProductFragment.class, productDetailBuilderProvider);
-      builder.c(WarehouseFragment.class, secondaryInjectorBaseProvider);
-      builder.c(SpecialFragment.class, productListBuilderProvider);
-      builder.c(SettingsFragment.class, cartBuilderProvider);
-      builder.c(AppVersionFragment.class, injectorBaseProvider);
-      builder.c(LanguageFragment.class, shopBuilderProvider);
-      builder.c(PaymentPollFragment.class, historyBuilderProvider);
-      builder.c(AutoRenewFragment.class, profileBuilderProvider);
-      builder.c(RenewSuccessFragment.class, giftBuilderProvider);
+      builder.put(AvatarFragment.class, addressBuilderProvider);
+      builder.put(RegisterSuccessFragment.class, reviewBuilderProvider);
+      builder.put(DigitalCardFragment.class, accountBuilderProvider);
+      builder.put(UserInfoFragment.class, pointsBuilderProvider);
+      builder.put(HomeFragment.class, orderListBuilderProvider);
+      builder.put(NewProductFragment.class, productBuilderProvider);
+      builder.put(SalesProductFragment.class, productDetailBuilderProvider);
+      builder.put(WarehouseFragment.class, secondaryInjectorBaseProvider);
+      builder.put(SpecialFragment.class, productListBuilderProvider);
+      builder.put(SettingsFragment.class, cartBuilderProvider);
+      builder.put(AppVersionFragment.class, injectorBaseProvider);
+      builder.put(LanguageFragment.class, shopBuilderProvider);
+      builder.put(PaymentPollFragment.class, historyBuilderProvider);
+      builder.put(AutoRenewFragment.class, profileBuilderProvider);
+      builder.put(RenewSuccessFragment.class, giftBuilderProvider);
       // Each class appears exactly once as a key in this list. Adding a second entry for an
       // existing class would make the lookup depend on how duplicates are handled by this builder.
-      return builder.a();
+      return builder.build();
     }
   }
 }

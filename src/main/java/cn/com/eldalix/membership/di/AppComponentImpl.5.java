@@ -2,6 +2,7 @@ package cn.com.eldalix.membership.di;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import cn.com.eldalix.membership.ui.ApplyBankCardActivity;
 import cn.com.eldalix.membership.ui.CollectActivity;
 import cn.com.eldalix.membership.ui.CollectActivityInjector;
@@ -54,6 +55,12 @@ import cn.com.eldalix.membership.ui.search.SearchFragment_MembersInjector;
 import cn.com.eldalix.membership.ui.settings.AppVersionFragment;
 import cn.com.eldalix.membership.ui.settings.LanguageFragment;
 import cn.com.eldalix.membership.ui.settings.SettingsFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -66,33 +73,33 @@ import java.util.Map;
 public final class AppComponentImpl implements AppComponent {
   /**
    * get() is called again on every injection below instead of the value being held once. Each
-   * injector casts the result to androidx.lifecycle.y.b, and that cast throws ClassCastException
+   * injector casts the result to ViewModelProvider.Factory, and that cast throws ClassCastException
    * if the returned object is not of that type.
    */
-  private j.a.a<cn.com.eldalix.membership.viewmodel.ViewModelFactory> viewModelFactory;
-  private j.a.a<SalesProductSubcomponent.Builder> salesProductBuilderProvider;
-  private j.a.a<CollectSubcomponent.Builder> collectBuilderProvider;
-  private j.a.a<cn.com.eldalix.membership.db.SettingsDao> databaseProvider;
+  private Provider<cn.com.eldalix.membership.viewmodel.ViewModelFactory> viewModelFactory;
+  private Provider<SalesProductSubcomponent.Builder> salesProductBuilderProvider;
+  private Provider<CollectSubcomponent.Builder> collectBuilderProvider;
+  private Provider<cn.com.eldalix.membership.db.SettingsDao> databaseProvider;
 
   private AppComponentImpl(AppModule appModule, Application application) {  }
 
   /**
-   * This is a two-step builder: c(...) stores the activity, then b() hands it with its class to
-   * the check and creates the injector. b() only reads what c(...) stored, so calling b() first
+   * This is a two-step builder: seedInstance(...) stores the activity, then build() hands it with its class to
+   * the check and creates the injector. build() only reads what seedInstance(...) stored, so calling build() first
    * passes null to the check. Every builder in this file has this same shape.
    */
   private final class CouponSubcomponentBuilder extends CouponSubcomponent.Builder {
     private CouponActivity activity;
 
     @Override
-    public CouponSubcomponent b() {
-      h.b.g_2.a(activity, CouponActivity.class);
+    public CouponSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, CouponActivity.class);
       return new CouponInjectorImpl(activity);
     }
 
     @Override
-    public void c(CouponActivity instance) {
-      h.b.g_2.b(instance);
+    public void seedInstance(CouponActivity instance) {
+      Preconditions.checkNotNull(instance);
       this.activity = (CouponActivity) instance;
     }
   }
@@ -101,14 +108,14 @@ public final class AppComponentImpl implements AppComponent {
     private ApplyBankCardActivity activity;
 
     @Override
-    public ApplyBankCardSubcomponent b() {
-      h.b.g_2.a(activity, ApplyBankCardActivity.class);
+    public ApplyBankCardSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, ApplyBankCardActivity.class);
       return new ApplyBankCardActivityInjector(activity);
     }
 
     @Override
-    public void c(ApplyBankCardActivity instance) {
-      h.b.g_2.b(instance);
+    public void seedInstance(ApplyBankCardActivity instance) {
+      Preconditions.checkNotNull(instance);
       this.activity = (ApplyBankCardActivity) instance;
     }
   }
@@ -118,49 +125,49 @@ public final class AppComponentImpl implements AppComponent {
    * it adds twenty fragment entries of its own to the map it sets on that activity.
    */
   private final class ActivityInjectorsImpl implements CollectSubcomponent {
-    private j.a.a<BrowseSubcomponent.Builder> entryBuilderProvider;
+    private Provider<BrowseSubcomponent.Builder> entryBuilderProvider;
 
-    private j.a.a<RecommendSubcomponent.Builder> recommendBuilderProvider;
+    private Provider<RecommendSubcomponent.Builder> recommendBuilderProvider;
 
-    private j.a.a<NoticeSubcomponent.Builder> noticeBuilderProvider;
+    private Provider<NoticeSubcomponent.Builder> noticeBuilderProvider;
 
-    private j.a.a<FavoriteSubcomponent.Builder> favoriteBuilderProvider;
+    private Provider<FavoriteSubcomponent.Builder> favoriteBuilderProvider;
 
-    private j.a.a<SearchSubcomponent.Builder> searchBuilderProvider;
+    private Provider<SearchSubcomponent.Builder> searchBuilderProvider;
 
-    private j.a.a<AddressSubcomponent.Builder> addressBuilderProvider;
+    private Provider<AddressSubcomponent.Builder> addressBuilderProvider;
 
-    private j.a.a<ReviewSubcomponent.Builder> salesBuilderProvider;
+    private Provider<ReviewSubcomponent.Builder> salesBuilderProvider;
 
-    private j.a.a<AccountSubcomponent.Builder> accountBuilderProvider;
+    private Provider<AccountSubcomponent.Builder> accountBuilderProvider;
 
-    private j.a.a<PointsSubcomponent.Builder> pointsBuilderProvider;
+    private Provider<PointsSubcomponent.Builder> pointsBuilderProvider;
 
-    private j.a.a<OrderListSubcomponent.Builder> orderListBuilderProvider;
+    private Provider<OrderListSubcomponent.Builder> orderListBuilderProvider;
 
-    private j.a.a<ProductSubcomponent.Builder> productBuilderProvider;
+    private Provider<ProductSubcomponent.Builder> productBuilderProvider;
 
-    private j.a.a<ProductDetailSubcomponent.Builder> productDetailBuilderProvider;
+    private Provider<ProductDetailSubcomponent.Builder> productDetailBuilderProvider;
 
-    private j.a.a<SecondaryUiInjector.SecondaryInjectorBase> secondaryBuilderProvider;
+    private Provider<SecondaryUiInjector.SecondaryInjectorBase> secondaryBuilderProvider;
 
-    private j.a.a<ProductListSubcomponent.Builder> productListBuilderProvider;
+    private Provider<ProductListSubcomponent.Builder> productListBuilderProvider;
 
-    private j.a.a<CartSubcomponent.Builder> cartBuilderProvider;
+    private Provider<CartSubcomponent.Builder> cartBuilderProvider;
 
-    private j.a.a<UiInjector.InjectorBase> uiInjectorBuilderProvider;
+    private Provider<UiInjector.InjectorBase> uiInjectorBuilderProvider;
 
-    private j.a.a<ShopSubcomponent.Builder> shopBuilderProvider;
+    private Provider<ShopSubcomponent.Builder> shopBuilderProvider;
 
-    private j.a.a<HistorySubcomponent.Builder> historyBuilderProvider;
+    private Provider<HistorySubcomponent.Builder> historyBuilderProvider;
 
-    private j.a.a<ProfileSubcomponent.Builder> profileBuilderProvider;
+    private Provider<ProfileSubcomponent.Builder> profileBuilderProvider;
 
-    private j.a.a<GiftSubcomponent.Builder> giftBuilderProvider;
+    private Provider<GiftSubcomponent.Builder> giftBuilderProvider;
 
     /**
      * protoActivity is only passed on to initializeProviders, which does not read it. The activity
-     * that actually gets injected is the one given to a(...).
+     * that actually gets injected is the one given to inject(...).
      */
     private ActivityInjectorsImpl(CollectActivity protoActivity) {
       // This must stay in the constructor. buildViewModelMap reads the twenty fields set here, and
@@ -172,185 +179,185 @@ public final class AppComponentImpl implements AppComponent {
      * A new map and a new injector are built on every call, and nothing is cached, so each
      * injected CollectActivity gets its own. An empty map is passed as the second argument.
      */
-    private h.a.c<Fragment> buildFragmentInjector() {
-      return h.a.d_2.a(buildViewModelMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> buildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(buildViewModelMap(), Collections.emptyMap());
     }
 
     // Injector factories for every activity and fragment, keyed by the class they inject
-    private Map<Class<?>, j.a.a<h.a.b.b_2<?>>> buildViewModelMap() {
-      // The 42 equals the number of c(...) calls below: 22 activity classes and 20 fragment
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildViewModelMap() {
+      // The 42 equals the number of put(...) calls below: 22 activity classes and 20 fragment
       // classes. When an entry is added or removed, change this count with it.
-      h.b.e_2 localBuilder = h.b.e_2.b(42);
-      localBuilder.c(RegisterActivity.class, AppComponentImpl.this.registerBuilderProvider);
-      localBuilder.c(LoginActivity.class, AppComponentImpl.this.loginBuilderProvider);
-      localBuilder.c(HomeActivity.class, AppComponentImpl.this.homeBuilderProvider);
-      localBuilder.c(UserInfoActivity.class, AppComponentImpl.this.userInfoBuilderProvider);
-      localBuilder.c(DigitalCardActivity.class, AppComponentImpl.this.digitalCardBuilderProvider);
-      localBuilder.c(NewProductActivity.class, AppComponentImpl.this.newProductBuilderProvider);
-      localBuilder.c(SalesProductActivity.class, AppComponentImpl.this.salesProductBuilderProvider);
-      localBuilder.c(QaActivity.class, AppComponentImpl.this.qaBuilderProvider);
-      localBuilder.c(ContactUsActivity.class, AppComponentImpl.this.contactUsBuilderProvider);
-      localBuilder.c(CollectActivity.class, AppComponentImpl.this.collectBuilderProvider);
-      localBuilder.c(SpecialProductActivity.class, AppComponentImpl.this.productProvider);
-      localBuilder.c(WarehouseActivity.class, AppComponentImpl.this.warehouseBuilderProvider);
-      localBuilder.c(SplashActivity.class, AppComponentImpl.this.splashBuilderProvider);
-      localBuilder.c(SettingsActivity.class, AppComponentImpl.this.pageProvider);
-      localBuilder.c(MessageActivity.class, AppComponentImpl.this.messageBuilderProvider);
-      localBuilder.c(MainActivity.class, AppComponentImpl.this.mainBuilderProvider);
-      localBuilder.c(PaymentRecordsActivity.class, AppComponentImpl.this.paymentRecordsBuilderProvider);
-      localBuilder.c(ApplyBankCardActivity.class, AppComponentImpl.this.applyBankCardBuilderProvider);
-      localBuilder.c(CouponActivity.class, AppComponentImpl.this.couponBuilderProvider);
-      localBuilder.c(SpecialDetailActivity.class, AppComponentImpl.this.specialDetailBuilderProvider);
-      localBuilder.c(NewDetailActivity.class, AppComponentImpl.this.newDetailBuilderProvider);
-      localBuilder.c(SalesDetailActivity.class, AppComponentImpl.this.salesDetailBuilderProvider);
+      MapBuilder localBuilder = MapBuilder.newMapBuilder(42);
+      localBuilder.put(RegisterActivity.class, AppComponentImpl.this.registerBuilderProvider);
+      localBuilder.put(LoginActivity.class, AppComponentImpl.this.loginBuilderProvider);
+      localBuilder.put(HomeActivity.class, AppComponentImpl.this.homeBuilderProvider);
+      localBuilder.put(UserInfoActivity.class, AppComponentImpl.this.userInfoBuilderProvider);
+      localBuilder.put(DigitalCardActivity.class, AppComponentImpl.this.digitalCardBuilderProvider);
+      localBuilder.put(NewProductActivity.class, AppComponentImpl.this.newProductBuilderProvider);
+      localBuilder.put(SalesProductActivity.class, AppComponentImpl.this.salesProductBuilderProvider);
+      localBuilder.put(QaActivity.class, AppComponentImpl.this.qaBuilderProvider);
+      localBuilder.put(ContactUsActivity.class, AppComponentImpl.this.contactUsBuilderProvider);
+      localBuilder.put(CollectActivity.class, AppComponentImpl.this.collectBuilderProvider);
+      localBuilder.put(SpecialProductActivity.class, AppComponentImpl.this.productProvider);
+      localBuilder.put(WarehouseActivity.class, AppComponentImpl.this.warehouseBuilderProvider);
+      localBuilder.put(SplashActivity.class, AppComponentImpl.this.splashBuilderProvider);
+      localBuilder.put(SettingsActivity.class, AppComponentImpl.this.pageProvider);
+      localBuilder.put(MessageActivity.class, AppComponentImpl.this.messageBuilderProvider);
+      localBuilder.put(MainActivity.class, AppComponentImpl.this.mainBuilderProvider);
+      localBuilder.put(PaymentRecordsActivity.class, AppComponentImpl.this.paymentRecordsBuilderProvider);
+      localBuilder.put(ApplyBankCardActivity.class, AppComponentImpl.this.applyBankCardBuilderProvider);
+      localBuilder.put(CouponActivity.class, AppComponentImpl.this.couponBuilderProvider);
+      localBuilder.put(SpecialDetailActivity.class, AppComponentImpl.this.specialDetailBuilderProvider);
+      localBuilder.put(NewDetailActivity.class, AppComponentImpl.this.newDetailBuilderProvider);
+      localBuilder.put(SalesDetailActivity.class, AppComponentImpl.this.salesDetailBuilderProvider);
       // From here on the entries come from this subcomponent's own fields. The activity entries
       // above read fields of the enclosing AppComponentImpl instead.
-      localBuilder.c(MembershipFragment.class, entryBuilderProvider);
-      localBuilder.c(SmsVerifyFragment.class, recommendBuilderProvider);
-      localBuilder.c(RegisterFragment.class, noticeBuilderProvider);
-      localBuilder.c(PayFragment.class, favoriteBuilderProvider);
-      localBuilder.c(SearchFragment.class, searchBuilderProvider);
-      localBuilder.c(AvatarFragment.class, addressBuilderProvider);
-      localBuilder.c(RegisterSuccessFragment.class, salesBuilderProvider);
-      localBuilder.c(DigitalCardFragment.class, accountBuilderProvider);
-      localBuilder.c(UserInfoFragment.class, pointsBuilderProvider);
-      localBuilder.c(HomeFragment.class, orderListBuilderProvider);
-      localBuilder.c(NewProductFragment.class, productBuilderProvider);
-      localBuilder.c(SalesProductFragment.class, productDetailBuilderProvider);
-      localBuilder.c(WarehouseFragment.class, secondaryBuilderProvider);
-      localBuilder.c(SpecialFragment.class, productListBuilderProvider);
-      localBuilder.c(SettingsFragment.class, cartBuilderProvider);
-      localBuilder.c(AppVersionFragment.class, uiInjectorBuilderProvider);
-      localBuilder.c(LanguageFragment.class, shopBuilderProvider);
-      localBuilder.c(PaymentPollFragment.class, historyBuilderProvider);
-      localBuilder.c(AutoRenewFragment.class, profileBuilderProvider);
-      localBuilder.c(RenewSuccessFragment.class, giftBuilderProvider);
-      return localBuilder.a();
+      localBuilder.put(MembershipFragment.class, entryBuilderProvider);
+      localBuilder.put(SmsVerifyFragment.class, recommendBuilderProvider);
+      localBuilder.put(RegisterFragment.class, noticeBuilderProvider);
+      localBuilder.put(PayFragment.class, favoriteBuilderProvider);
+      localBuilder.put(SearchFragment.class, searchBuilderProvider);
+      localBuilder.put(AvatarFragment.class, addressBuilderProvider);
+      localBuilder.put(RegisterSuccessFragment.class, salesBuilderProvider);
+      localBuilder.put(DigitalCardFragment.class, accountBuilderProvider);
+      localBuilder.put(UserInfoFragment.class, pointsBuilderProvider);
+      localBuilder.put(HomeFragment.class, orderListBuilderProvider);
+      localBuilder.put(NewProductFragment.class, productBuilderProvider);
+      localBuilder.put(SalesProductFragment.class, productDetailBuilderProvider);
+      localBuilder.put(WarehouseFragment.class, secondaryBuilderProvider);
+      localBuilder.put(SpecialFragment.class, productListBuilderProvider);
+      localBuilder.put(SettingsFragment.class, cartBuilderProvider);
+      localBuilder.put(AppVersionFragment.class, uiInjectorBuilderProvider);
+      localBuilder.put(LanguageFragment.class, shopBuilderProvider);
+      localBuilder.put(PaymentPollFragment.class, historyBuilderProvider);
+      localBuilder.put(AutoRenewFragment.class, profileBuilderProvider);
+      localBuilder.put(RenewSuccessFragment.class, giftBuilderProvider);
+      return localBuilder.build();
     }
 
     /**
      * Each get() returns a new builder on every call, so the fragment stored by one builder's
-     * c(...) is never seen by another injection. Field names and builder class names differ in
+     * seedInstance(...) is never seen by another injection. Field names and builder class names differ in
      * subject. What ties a builder to a fragment is the key its field gets in buildViewModelMap.
      * For example, historyBuilderProvider serves PaymentPollFragment, and it does so through
      * LoginBuilder.
      */
     private void initializeProviders(CollectActivity protoActivity) {
-      this.entryBuilderProvider = new j.a.a<BrowseSubcomponent.Builder>() {
+      this.entryBuilderProvider = new Provider<BrowseSubcomponent.Builder>() {
         @Override
         public BrowseSubcomponent.Builder get() {
           return new ViewModelSubcomponentBuilderC();
         }
       };
-      this.recommendBuilderProvider = new j.a.a<RecommendSubcomponent.Builder>() {
+      this.recommendBuilderProvider = new Provider<RecommendSubcomponent.Builder>() {
         @Override
         public RecommendSubcomponent.Builder get() {
           return new ViewModelSubcomponentBuilderO();
         }
       };
-      this.noticeBuilderProvider = new j.a.a<NoticeSubcomponent.Builder>() {
+      this.noticeBuilderProvider = new Provider<NoticeSubcomponent.Builder>() {
         @Override
         public NoticeSubcomponent.Builder get() {
           return new OrderDetailBuilder();
         }
       };
-      this.favoriteBuilderProvider = new j.a.a<FavoriteSubcomponent.Builder>() {
+      this.favoriteBuilderProvider = new Provider<FavoriteSubcomponent.Builder>() {
         @Override
         public FavoriteSubcomponent.Builder get() {
           return new NoticeBuilder();
         }
       };
-      this.searchBuilderProvider = new j.a.a<SearchSubcomponent.Builder>() {
+      this.searchBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
         @Override
         public SearchSubcomponent.Builder get() {
           return new ContactBuilder();
         }
       };
-      this.addressBuilderProvider = new j.a.a<AddressSubcomponent.Builder>() {
+      this.addressBuilderProvider = new Provider<AddressSubcomponent.Builder>() {
         @Override
         public AddressSubcomponent.Builder get() {
           return new ProfileBuilder();
         }
       };
-      this.salesBuilderProvider = new j.a.a<ReviewSubcomponent.Builder>() {
+      this.salesBuilderProvider = new Provider<ReviewSubcomponent.Builder>() {
         @Override
         public ReviewSubcomponent.Builder get() {
           return new CouponBuilder();
         }
       };
-      this.accountBuilderProvider = new j.a.a<AccountSubcomponent.Builder>() {
+      this.accountBuilderProvider = new Provider<AccountSubcomponent.Builder>() {
         @Override
         public AccountSubcomponent.Builder get() {
           return new FragmentSubcomponentBuilder();
         }
       };
-      this.pointsBuilderProvider = new j.a.a<PointsSubcomponent.Builder>() {
+      this.pointsBuilderProvider = new Provider<PointsSubcomponent.Builder>() {
         @Override
         public PointsSubcomponent.Builder get() {
           return new AddressBuilder();
         }
       };
-      this.orderListBuilderProvider = new j.a.a<OrderListSubcomponent.Builder>() {
+      this.orderListBuilderProvider = new Provider<OrderListSubcomponent.Builder>() {
         @Override
         public OrderListSubcomponent.Builder get() {
           return new CollectActivityBuilder();
         }
       };
-      this.productBuilderProvider = new j.a.a<ProductSubcomponent.Builder>() {
+      this.productBuilderProvider = new Provider<ProductSubcomponent.Builder>() {
         @Override
         public ProductSubcomponent.Builder get() {
           return new CartBuilder();
         }
       };
-      this.productDetailBuilderProvider = new j.a.a<ProductDetailSubcomponent.Builder>() {
+      this.productDetailBuilderProvider = new Provider<ProductDetailSubcomponent.Builder>() {
         @Override
         public ProductDetailSubcomponent.Builder get() {
           return new DetailBuilder();
         }
       };
-      this.secondaryBuilderProvider = new j.a.a<SecondaryUiInjector.SecondaryInjectorBase>() {
+      this.secondaryBuilderProvider = new Provider<SecondaryUiInjector.SecondaryInjectorBase>() {
         @Override
         public SecondaryUiInjector.SecondaryInjectorBase get() {
           return new WebBuilder();
         }
       };
-      this.productListBuilderProvider = new j.a.a<ProductListSubcomponent.Builder>() {
+      this.productListBuilderProvider = new Provider<ProductListSubcomponent.Builder>() {
         @Override
         public ProductListSubcomponent.Builder get() {
           return new ProductBuilder();
         }
       };
-      this.cartBuilderProvider = new j.a.a<CartSubcomponent.Builder>() {
+      this.cartBuilderProvider = new Provider<CartSubcomponent.Builder>() {
         @Override
         public CartSubcomponent.Builder get() {
           return new ShopBuilder();
         }
       };
-      this.uiInjectorBuilderProvider = new j.a.a<UiInjector.InjectorBase>() {
+      this.uiInjectorBuilderProvider = new Provider<UiInjector.InjectorBase>() {
         @Override
         public UiInjector.InjectorBase get() {
           return new SearchBuilder();
         }
       };
-      this.shopBuilderProvider = new j.a.a<ShopSubcomponent.Builder>() {
+      this.shopBuilderProvider = new Provider<ShopSubcomponent.Builder>() {
         @Override
         public ShopSubcomponent.Builder get() {
           return new MainBuilder();
         }
       };
-      this.historyBuilderProvider = new j.a.a<HistorySubcomponent.Builder>() {
+      this.historyBuilderProvider = new Provider<HistorySubcomponent.Builder>() {
         @Override
         public HistorySubcomponent.Builder get() {
           return new LoginBuilder();
         }
       };
-      this.profileBuilderProvider = new j.a.a<ProfileSubcomponent.Builder>() {
+      this.profileBuilderProvider = new Provider<ProfileSubcomponent.Builder>() {
         @Override
         public ProfileSubcomponent.Builder get() {
           return new CollectBuilder();
         }
       };
-      this.giftBuilderProvider = new j.a.a<GiftSubcomponent.Builder>() {
+      this.giftBuilderProvider = new Provider<GiftSubcomponent.Builder>() {
         @Override
         public GiftSubcomponent.Builder get() {
           return new ApplyBuilder();
@@ -368,7 +375,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(CollectActivity activity) {
+    public void inject(CollectActivity activity) {
       injectCollectActivity(activity);
     }
   }
@@ -382,12 +389,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private MessageActivity injectMessageActivity(MessageActivity instance) {
       MessageActivityInjector.setViewModelFactory(instance,
-          (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+          (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
       return instance;
     }
 
     @Override
-    public void a(MessageActivity activity) {
+    public void inject(MessageActivity activity) {
       injectMessageActivity(activity);
     }
   }
@@ -396,14 +403,14 @@ public final class AppComponentImpl implements AppComponent {
     private NewDetailActivity activity;
 
     @Override
-    public NewDetailSubcomponent b() {
-      h.b.g_2.a(activity, NewDetailActivity.class);
+    public NewDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, NewDetailActivity.class);
       return new NewDetailInjectorImpl(activity);
     }
 
     @Override
-    public void c(NewDetailActivity instance) {
-      h.b.g_2.b(instance);
+    public void seedInstance(NewDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
       this.activity = (NewDetailActivity) instance;
     }
   }
@@ -417,27 +424,27 @@ public final class AppComponentImpl implements AppComponent {
 
     private NewDetailActivity injectNewDetailActivity(NewDetailActivity instance) {
       ActivityInjector.injectViewModelFactory(instance,
-          (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+          (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
       return instance;
     }
 
     @Override
-    public void a(NewDetailActivity activity) {
+    public void inject(NewDetailActivity activity) {
       injectNewDetailActivity(activity);
     }
   }
 
   /**
-   * Holds builder and injector pairs for fragment classes. Each builder's b() creates the injector
-   * of the matching class for the fragment its c(...) stored. The injectors keep nothing from
-   * their constructor argument and inject only the fragment given to a(...).
+   * Holds builder and injector pairs for fragment classes. Each builder's build() creates the injector
+   * of the matching class for the fragment its seedInstance(...) stored. The injectors keep nothing from
+   * their constructor argument and inject only the fragment given to inject(...).
    */
   private final class SpecialProductSubcomponentImpl implements SpecialProductSubcomponent {
-    private j.a.a<BrowseSubcomponent.Builder> browseBuilderProvider;
+    private Provider<BrowseSubcomponent.Builder> browseBuilderProvider;
 
-    private j.a.a<ReviewSubcomponent.Builder> reviewBuilderProvider;
+    private Provider<ReviewSubcomponent.Builder> reviewBuilderProvider;
 
-    private j.a.a<ProfileSubcomponent.Builder> profileBuilderProvider;
+    private Provider<ProfileSubcomponent.Builder> profileBuilderProvider;
 
     private SpecialProductSubcomponentImpl(SpecialProductActivity protoActivity) {  }
 
@@ -448,14 +455,14 @@ public final class AppComponentImpl implements AppComponent {
       private RenewSuccessFragment fragment;
 
       @Override
-      public GiftSubcomponent b() {
-        h.b.g_2.a(fragment, RenewSuccessFragment.class);
+      public GiftSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, RenewSuccessFragment.class);
         return new BankCardDetailInjectorImpl(fragment);
       }
 
       @Override
-      public void c(RenewSuccessFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(RenewSuccessFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (RenewSuccessFragment) instance;
       }
     }
@@ -467,14 +474,14 @@ public final class AppComponentImpl implements AppComponent {
       private LanguageFragment fragment;
 
       @Override
-      public ShopSubcomponent b() {
-        h.b.g_2.a(fragment, LanguageFragment.class);
+      public ShopSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, LanguageFragment.class);
         return new CardInfoInjectorImpl(fragment);
       }
 
       @Override
-      public void c(LanguageFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(LanguageFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (LanguageFragment) instance;
       }
     }
@@ -486,14 +493,14 @@ public final class AppComponentImpl implements AppComponent {
       private HomeFragment fragment;
 
       @Override
-      public OrderListSubcomponent b() {
-        h.b.g_2.a(fragment, HomeFragment.class);
+      public OrderListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, HomeFragment.class);
         return new OfferInjectorImpl(fragment);
       }
 
       @Override
-      public void c(HomeFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(HomeFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (HomeFragment) instance;
       }
     }
@@ -505,14 +512,14 @@ public final class AppComponentImpl implements AppComponent {
       private DigitalCardFragment fragment;
 
       @Override
-      public AccountSubcomponent b() {
-        h.b.g_2.a(fragment, DigitalCardFragment.class);
+      public AccountSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, DigitalCardFragment.class);
         return new FormInjectorImpl(fragment);
       }
 
       @Override
-      public void c(DigitalCardFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(DigitalCardFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (DigitalCardFragment) instance;
       }
     }
@@ -527,12 +534,12 @@ public final class AppComponentImpl implements AppComponent {
       private RegisterSuccessFragment injectRegisterSuccessFragment(
           RegisterSuccessFragment instance) {
         RegisterSuccessFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(RegisterSuccessFragment fragment) {
+      public void inject(RegisterSuccessFragment fragment) {
         injectRegisterSuccessFragment(fragment);
       }
     }
@@ -541,14 +548,14 @@ public final class AppComponentImpl implements AppComponent {
       private RegisterSuccessFragment fragment;
 
       @Override
-      public ReviewSubcomponent b() {
-        h.b.g_2.a(fragment, RegisterSuccessFragment.class);
+      public ReviewSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, RegisterSuccessFragment.class);
         return new ContactFragmentInjector(fragment);
       }
 
       @Override
-      public void c(RegisterSuccessFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(RegisterSuccessFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (RegisterSuccessFragment) instance;
       }
     }
@@ -561,12 +568,12 @@ public final class AppComponentImpl implements AppComponent {
 
       private AvatarFragment injectAvatarFragment(AvatarFragment instance) {
         AvatarFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(AvatarFragment fragment) {
+      public void inject(AvatarFragment fragment) {
         injectAvatarFragment(fragment);
       }
     }
@@ -575,14 +582,14 @@ public final class AppComponentImpl implements AppComponent {
       private AvatarFragment fragment;
 
       @Override
-      public AddressSubcomponent b() {
-        h.b.g_2.a(fragment, AvatarFragment.class);
+      public AddressSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, AvatarFragment.class);
         return new SalesFragmentInjector(fragment);
       }
 
       @Override
-      public void c(AvatarFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(AvatarFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (AvatarFragment) instance;
       }
     }
@@ -595,12 +602,12 @@ public final class AppComponentImpl implements AppComponent {
 
       private SearchFragment injectSearchFragment(SearchFragment instance) {
         SearchFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(SearchFragment fragment) {
+      public void inject(SearchFragment fragment) {
         injectSearchFragment(fragment);
       }
     }
@@ -609,14 +616,14 @@ public final class AppComponentImpl implements AppComponent {
       private SearchFragment fragment;
 
       @Override
-      public SearchSubcomponent b() {
-        h.b.g_2.a(fragment, SearchFragment.class);
+      public SearchSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, SearchFragment.class);
         return new SearchFragmentInjector(fragment);
       }
 
       @Override
-      public void c(SearchFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(SearchFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (SearchFragment) instance;
       }
     }
@@ -630,12 +637,12 @@ public final class AppComponentImpl implements AppComponent {
 
       private PayFragment injectPayFragment(PayFragment instance) {
         PayFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(PayFragment fragment) {
+      public void inject(PayFragment fragment) {
         injectPayFragment(fragment);
       }
     }
@@ -644,14 +651,14 @@ public final class AppComponentImpl implements AppComponent {
       private PayFragment fragment;
 
       @Override
-      public FavoriteSubcomponent b() {
-        h.b.g_2.a(fragment, PayFragment.class);
+      public FavoriteSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, PayFragment.class);
         return new PayFragmentInjector(fragment);
       }
 
       @Override
-      public void c(PayFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(PayFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (PayFragment) instance;
       }
     }
@@ -665,12 +672,12 @@ public final class AppComponentImpl implements AppComponent {
 
       private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
         RegisterFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(RegisterFragment fragment) {
+      public void inject(RegisterFragment fragment) {
         injectRegisterFragment(fragment);
       }
     }
@@ -679,14 +686,14 @@ public final class AppComponentImpl implements AppComponent {
       private RegisterFragment fragment;
 
       @Override
-      public NoticeSubcomponent b() {
-        h.b.g_2.a(fragment, RegisterFragment.class);
+      public NoticeSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, RegisterFragment.class);
         return new RegisterFragmentInjector(fragment);
       }
 
       @Override
-      public void c(RegisterFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(RegisterFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (RegisterFragment) instance;
       }
     }
@@ -700,12 +707,12 @@ public final class AppComponentImpl implements AppComponent {
 
       private SmsVerifyFragment injectSmsVerifyFragment(SmsVerifyFragment instance) {
         SmsVerifyFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(SmsVerifyFragment fragment) {
+      public void inject(SmsVerifyFragment fragment) {
         injectSmsVerifyFragment(fragment);
       }
     }
@@ -714,14 +721,14 @@ public final class AppComponentImpl implements AppComponent {
       private SmsVerifyFragment fragment;
 
       @Override
-      public RecommendSubcomponent b() {
-        h.b.g_2.a(fragment, SmsVerifyFragment.class);
+      public RecommendSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, SmsVerifyFragment.class);
         return new SmsVerifyFragmentInjector(fragment);
       }
 
       @Override
-      public void c(SmsVerifyFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(SmsVerifyFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (SmsVerifyFragment) instance;
       }
     }
@@ -735,12 +742,12 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembershipFragment injectMembershipFragment(MembershipFragment instance) {
         MembershipFragment_MembersInjector.injectViewModelFactory(instance,
-            (androidx.lifecycle.y.b) AppComponentImpl.this.viewModelFactory.get());
+            (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactory.get());
         return instance;
       }
 
       @Override
-      public void a(MembershipFragment fragment) {
+      public void inject(MembershipFragment fragment) {
         injectMembershipFragment(fragment);
       }
     }
@@ -749,14 +756,14 @@ public final class AppComponentImpl implements AppComponent {
       private MembershipFragment fragment;
 
       @Override
-      public BrowseSubcomponent b() {
-        h.b.g_2.a(fragment, MembershipFragment.class);
+      public BrowseSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, MembershipFragment.class);
         return new PaymentFragmentInjector(fragment);
       }
 
       @Override
-      public void c(MembershipFragment instance) {
-        h.b.g_2.b(instance);
+      public void seedInstance(MembershipFragment instance) {
+        Preconditions.checkNotNull(instance);
         this.fragment = (MembershipFragment) instance;
       }
     }
@@ -770,14 +777,14 @@ public final class AppComponentImpl implements AppComponent {
     private SpecialProductActivity activity;
 
     @Override
-    public SpecialProductSubcomponent b() {
-      h.b.g_2.a(activity, SpecialProductActivity.class);
+    public SpecialProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, SpecialProductActivity.class);
       return new SpecialProductSubcomponentImpl(activity);
     }
 
     @Override
-    public void c(SpecialProductActivity instance) {
-      h.b.g_2.b(instance);
+    public void seedInstance(SpecialProductActivity instance) {
+      Preconditions.checkNotNull(instance);
       this.activity = (SpecialProductActivity) instance;
     }
   }
@@ -800,7 +807,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // Unlike appModule, application has no fallback. It goes to the check with its class before
       // the component is built, so build() without application(...) passes null there.
-      h.b.g_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new AppComponentImpl(appModule, application);
     }
 
@@ -815,7 +822,7 @@ public final class AppComponentImpl implements AppComponent {
      * AppComponent.Builder.
      */
     public AppComponentBuilder setApplication(Application app) {
-      h.b.g_2.b(app);
+      Preconditions.checkNotNull(app);
       this.application = (Application) app;
       return this;
     }
