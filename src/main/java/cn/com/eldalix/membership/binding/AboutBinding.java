@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.view.View;
 
 /**
@@ -11,7 +12,7 @@ public class AboutBinding extends cn.com.eldalix.membership.binding.TextItemBind
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296529, 2);
+        sViewsWithIds.put(R.id.gl_bottom, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.view.View;
 
 import java.util.List;
@@ -23,24 +24,24 @@ public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBin
         // Maps view ids to slots in the bindings array. Slots 0 to 8 are the bound views; slots 9
         // to 26 are looked up by id only so they can be passed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296533, 9);
-        sViewsWithIds.put(2131296530, 10);
-        sViewsWithIds.put(2131296534, 11);
-        sViewsWithIds.put(2131296368, 12);
-        sViewsWithIds.put(2131296372, 13);
-        sViewsWithIds.put(2131297031, 14);
-        sViewsWithIds.put(2131296699, 15);
-        sViewsWithIds.put(2131297036, 16);
-        sViewsWithIds.put(2131296543, 17);
-        sViewsWithIds.put(2131296373, 18);
-        sViewsWithIds.put(2131297021, 19);
-        sViewsWithIds.put(2131296695, 20);
-        sViewsWithIds.put(2131296804, 21);
-        sViewsWithIds.put(2131296539, 22);
-        sViewsWithIds.put(2131296374, 23);
-        sViewsWithIds.put(2131296990, 24);
-        sViewsWithIds.put(2131296685, 25);
-        sViewsWithIds.put(2131296801, 26);
+        sViewsWithIds.put(R.id.gl_left, 9);
+        sViewsWithIds.put(R.id.gl_center, 10);
+        sViewsWithIds.put(R.id.gl_right, 11);
+        sViewsWithIds.put(R.id.banner, 12);
+        sViewsWithIds.put(R.id.bg1, 13);
+        sViewsWithIds.put(R.id.tv_story, 14);
+        sViewsWithIds.put(R.id.ll_store_more, 15);
+        sViewsWithIds.put(R.id.tv_story_more, 16);
+        sViewsWithIds.put(R.id.gp_sales, 17);
+        sViewsWithIds.put(R.id.bg2, 18);
+        sViewsWithIds.put(R.id.tv_sales_label, 19);
+        sViewsWithIds.put(R.id.ll_sales_more, 20);
+        sViewsWithIds.put(R.id.rv_sales, 21);
+        sViewsWithIds.put(R.id.gp_new, 22);
+        sViewsWithIds.put(R.id.bg3, 23);
+        sViewsWithIds.put(R.id.tv_new_label, 24);
+        sViewsWithIds.put(R.id.ll_new_more, 25);
+        sViewsWithIds.put(R.id.rv_new, 26);
     }
     private final androidx.core.widget.NestedScrollView scrollView;
     private final android.view.View.OnClickListener mCallback2;
@@ -293,7 +294,7 @@ public class BannerPageBinding extends cn.com.eldalix.membership.binding.HomeBin
             }
             // Lists of fewer than three entries use the first dimension resource; longer lists use
             // the second.
-            titleDimension = titleText.getResources().getDimension(sizeBelow3 ? 2131165327 : 2131165326);
+            titleDimension = titleText.getResources().getDimension(sizeBelow3 ? R.dimen.banner_title_large : R.dimen.banner_title_small);
         } else {
             sizeAbove0 = false;
             titleDimension = 0.0F;

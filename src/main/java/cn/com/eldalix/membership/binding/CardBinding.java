@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,8 +27,8 @@ public class CardBinding extends BaseCardBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297056, 4);
-        sViewsWithIds.put(2131296614, 5);
+        sViewsWithIds.put(R.id.tv_voucher_number_label, 4);
+        sViewsWithIds.put(R.id.iv_number_bar_code, 5);
     }
     // views
     private final CardView cardView;

@@ -165,7 +165,7 @@ public class CardBindingImpl extends CardBinding2   {
                 dirtyFlags |= flagValue ? 0x40L : 0x20L;
             }
             // The flag alone decides which of the two resource ids is shown.
-            statusString = statusText.getResources().getString(flagValue ? 2131820657 : 2131820788);
+            statusString = statusText.getResources().getString(flagValue ? R.string.confirm_household_applicant_information : R.string.info_confirm);
             warehouseVisible = safeUnbox(!flagValue);
         } else {
             // Placeholders only: when 0x5 is clear, the block that reads these values does not
@@ -251,7 +251,7 @@ public class CardBindingImpl extends CardBinding2   {
             int emailLength = email != null ? email.length() : 0;
             int addressLength = address != null ? address.length() : 0;
             int promotionCodeLength = promotionCode != null ? promotionCode.length() : 0;
-            genderString = genderText.getResources().getString(genderZero ? 2131820841 : 2131820754);
+            genderString = genderText.getResources().getString(genderZero ? R.string.male : R.string.female);
             zipCodeVisible = zipCodeLength != 0;
             emailVisible = emailLength != 0;
             addressVisible = addressLength != 0;
@@ -333,7 +333,7 @@ public class CardBindingImpl extends CardBinding2   {
         sViewsWithIds.put(R.id.guideline9, 25);
         sViewsWithIds.put(R.id.textView34, 26);
         // This slot is looked up by its raw id value rather than by an R.id constant.
-        sViewsWithIds.put(2131296382, 27);
+        sViewsWithIds.put(R.id.br_warehouse, 27);
         sViewsWithIds.put(R.id.btn_confirm, 28);
         sViewsWithIds.put(R.id.btn_cancel, 29);
     }

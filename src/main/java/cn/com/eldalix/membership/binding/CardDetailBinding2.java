@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,25 +31,25 @@ public class CardDetailBinding2 extends ActionsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296652, 15);
-        sViewsWithIds.put(2131296786, 16);
-        sViewsWithIds.put(2131296575, 17);
-        sViewsWithIds.put(2131296561, 18);
-        sViewsWithIds.put(2131296677, 19);
-        sViewsWithIds.put(2131296895, 20);
-        sViewsWithIds.put(2131296680, 21);
-        sViewsWithIds.put(2131296678, 22);
-        sViewsWithIds.put(2131296679, 23);
-        sViewsWithIds.put(2131296897, 24);
-        sViewsWithIds.put(2131296487, 25);
-        sViewsWithIds.put(2131296594, 26);
-        sViewsWithIds.put(2131296667, 27);
-        sViewsWithIds.put(2131296670, 28);
-        sViewsWithIds.put(2131296668, 29);
-        sViewsWithIds.put(2131296669, 30);
-        sViewsWithIds.put(2131296665, 31);
-        sViewsWithIds.put(2131296666, 32);
-        sViewsWithIds.put(2131296894, 33);
+        sViewsWithIds.put(R.id.left_guideline, 15);
+        sViewsWithIds.put(R.id.right_guideline, 16);
+        sViewsWithIds.put(R.id.indent1, 17);
+        sViewsWithIds.put(R.id.icon_logo, 18);
+        sViewsWithIds.put(R.id.ll_g_fee, 19);
+        sViewsWithIds.put(R.id.text_cost, 20);
+        sViewsWithIds.put(R.id.ll_g_qualification, 21);
+        sViewsWithIds.put(R.id.ll_g_household, 22);
+        sViewsWithIds.put(R.id.ll_g_household_qualification, 23);
+        sViewsWithIds.put(R.id.text_gold_more, 24);
+        sViewsWithIds.put(R.id.divider, 25);
+        sViewsWithIds.put(R.id.iv_busniess, 26);
+        sViewsWithIds.put(R.id.ll_b_fee, 27);
+        sViewsWithIds.put(R.id.ll_b_qualifications, 28);
+        sViewsWithIds.put(R.id.ll_b_household, 29);
+        sViewsWithIds.put(R.id.ll_b_household_qualification, 30);
+        sViewsWithIds.put(R.id.ll_b_add_on, 31);
+        sViewsWithIds.put(R.id.ll_b_add_on_fee, 32);
+        sViewsWithIds.put(R.id.text_business_more, 33);
     }
     // views
     private final NestedScrollView scrollView;

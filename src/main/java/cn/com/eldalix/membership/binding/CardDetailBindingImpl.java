@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,17 +26,17 @@ public class CardDetailBindingImpl extends CardDetailBinding {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296533, 4);
-        sViewsWithIds.put(2131296534, 5);
-        sViewsWithIds.put(2131296530, 6);
-        sViewsWithIds.put(2131297100, 7);
-        sViewsWithIds.put(2131296597, 8);
-        sViewsWithIds.put(2131296925, 9);
-        sViewsWithIds.put(2131297084, 10);
-        sViewsWithIds.put(2131297046, 11);
-        sViewsWithIds.put(2131296987, 12);
-        sViewsWithIds.put(2131296998, 13);
-        sViewsWithIds.put(2131296956, 14);
+        sViewsWithIds.put(R.id.gl_left, 4);
+        sViewsWithIds.put(R.id.gl_right, 5);
+        sViewsWithIds.put(R.id.gl_center, 6);
+        sViewsWithIds.put(R.id.v_top, 7);
+        sViewsWithIds.put(R.id.iv_card_thumb, 8);
+        sViewsWithIds.put(R.id.tv_addon, 9);
+        sViewsWithIds.put(R.id.v_divider, 10);
+        sViewsWithIds.put(R.id.tv_type, 11);
+        sViewsWithIds.put(R.id.tv_name_label, 12);
+        sViewsWithIds.put(R.id.tv_number_label, 13);
+        sViewsWithIds.put(R.id.tv_deadline_label, 14);
     }
 
     private final ConstraintLayout mRoot;

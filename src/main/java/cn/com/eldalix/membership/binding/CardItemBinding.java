@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -109,7 +110,7 @@ public class CardItemBinding extends cn.com.eldalix.membership.binding.Selectabl
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null label or title is written as "null". Example: label "A" with a null title
             // gives the resource text, then "A null".
-            java.lang.String labelText = subtitleText.getResources().getString(2131821014) + label;
+            java.lang.String labelText = subtitleText.getResources().getString(R.string.question) + label;
             java.lang.String itemTitle = item != null ? item.getTitle() : null;
             java.lang.String labelTextWithSpace = labelText + " ";
             labelWithTitle = labelTextWithSpace + itemTitle;
@@ -126,7 +127,7 @@ public class CardItemBinding extends cn.com.eldalix.membership.binding.Selectabl
                 // Records the branch taken; nothing later in this method reads 0x40 or 0x20.
                 dirtyFlags |= selected ? 64L : 32L;
             }
-            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), selected ? 2131230939 : 2131230936);
+            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), selected ? R.drawable.ic_qa_expanded : R.drawable.ic_qa_collapsed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);

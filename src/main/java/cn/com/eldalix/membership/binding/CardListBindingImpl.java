@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,8 +30,8 @@ public class CardListBindingImpl extends CardListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 is passed to the base as rootLayout. The root here is the CardView in slot 0, not
         // rootLayout.
-        sViewsWithIds.put(2131296441, 4);
-        sViewsWithIds.put(2131296684, 5);
+        sViewsWithIds.put(R.id.cl_content, 4);
+        sViewsWithIds.put(R.id.ll_name, 5);
     }
 
     private final CardView mCardView;

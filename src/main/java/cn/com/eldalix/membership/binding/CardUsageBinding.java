@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,12 @@ public class CardUsageBinding extends MemberCardBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296442, 6);
-        sViewsWithIds.put(2131296441, 7);
-        sViewsWithIds.put(2131297056, 8);
-        sViewsWithIds.put(2131297054, 9);
-        sViewsWithIds.put(2131297053, 10);
-        sViewsWithIds.put(2131297049, 11);
+        sViewsWithIds.put(R.id.cl_header, 6);
+        sViewsWithIds.put(R.id.cl_content, 7);
+        sViewsWithIds.put(R.id.tv_voucher_number_label, 8);
+        sViewsWithIds.put(R.id.tv_voucher_duration_label, 9);
+        sViewsWithIds.put(R.id.tv_voucher_duration, 10);
+        sViewsWithIds.put(R.id.tv_usage_notice_label, 11);
     }
     // views
     private final CardView cardView;

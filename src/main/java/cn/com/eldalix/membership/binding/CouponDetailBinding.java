@@ -195,7 +195,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
 
             if ((dirtyFlags & 20) != 0) {
                 // One of two drawables is picked by whether the mode is INIT.
-                iconCtrl = AppCompatResources.getDrawable(this.icon.getContext(), init ? 2131230950 : 2131230952);
+                iconCtrl = AppCompatResources.getDrawable(this.icon.getContext(), init ? R.drawable.ic_promo_add : R.drawable.ic_promo_applied);
                 edit = mode == PromotionStatus.EDIT;
                 show = mode == PromotionStatus.COMPLETE;
                 // gone is true for every mode except EDIT, including null. With mode unset, only
@@ -211,8 +211,8 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
                 dirtyFlags |= used ? 4096 : 2048;
             }
             statusHint = used
-                    ? this.statusLabel.getResources().getString(2131820860)
-                    : this.statusLabel.getResources().getString(2131820856);
+                    ? this.statusLabel.getResources().getString(R.string.membership_renewal)
+                    : this.statusLabel.getResources().getString(R.string.membership_fee);
         }
 
         String promotionNotNull = null;
@@ -237,7 +237,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding {
         String not_empty = null;
         // INIT mode shows a fixed resource string; any other mode shows the name-with-code text.
         if ((dirtyFlags & 21) != 0)
-            not_empty = init ? this.hint.getResources().getString(2131820581) : promotionNotNull;
+            not_empty = init ? this.hint.getResources().getString(R.string.add_promotion_code) : promotionNotNull;
 
         if ((dirtyFlags & 17) != 0) {
             // A null coupon shows an empty name rather than null.

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,12 +35,12 @@ public class DetailPanelBinding extends StateBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297039, 6);
-        viewIds.put(2131297084, 7);
-        viewIds.put(2131296642, 8);
-        viewIds.put(2131296706, 9);
-        viewIds.put(2131296387, 10);
-        viewIds.put(2131296633, 11);
+        viewIds.put(R.id.tv_terms, 6);
+        viewIds.put(R.id.v_divider, 7);
+        viewIds.put(R.id.label_select_auto_renew_channel, 8);
+        viewIds.put(R.id.ll_wechat, 9);
+        viewIds.put(R.id.btn_auto_renew, 10);
+        viewIds.put(R.id.label_auto_renew_agreement, 11);
     }
 
     public DetailPanelBinding(DataBindingComponent bindingComponent, View root) {
@@ -143,10 +144,10 @@ public class DetailPanelBinding extends StateBaseBinding {
             }
             // Both labels share one colour pair, so a highlighted option looks the same on either
             // side.
-            leftColor = flag0 ? getColorFromResource(this.leftLabel, 2131099686) : getColorFromResource(this.leftLabel, 2131099687);
-            leftDrawable = AppCompatResources.getDrawable(this.leftIcon.getContext(), flag0 ? 2131231053 : 2131231054);
-            rightDrawable = AppCompatResources.getDrawable(this.rightIcon.getContext(), flag1 ? 2131231075 : 2131231078);
-            rightColor = flag1 ? getColorFromResource(this.rightLabel, 2131099686) : getColorFromResource(this.rightLabel, 2131099687);
+            leftColor = flag0 ? getColorFromResource(this.leftLabel, R.color.text_highlight) : getColorFromResource(this.leftLabel, R.color.text_normal);
+            leftDrawable = AppCompatResources.getDrawable(this.leftIcon.getContext(), flag0 ? R.drawable.ic_renew_channel_left_selected : R.drawable.ic_renew_channel_left_normal);
+            rightDrawable = AppCompatResources.getDrawable(this.rightIcon.getContext(), flag1 ? R.drawable.ic_renew_channel_right_selected : R.drawable.ic_renew_channel_right_normal);
+            rightColor = flag1 ? getColorFromResource(this.rightLabel, R.color.text_highlight) : getColorFromResource(this.rightLabel, R.color.text_normal);
         } else {
             // When only enabled changed, these defaults are never applied, because the mask-5
             // block below is skipped.

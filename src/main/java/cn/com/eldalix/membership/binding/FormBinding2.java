@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,14 +26,14 @@ public class FormBinding2 extends FormBaseBinding2 {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297067, 2);
-        viewIds.put(2131297007, 3);
-        viewIds.put(2131296487, 4);
-        viewIds.put(2131296505, 5);
-        viewIds.put(2131296399, 6);
-        viewIds.put(2131297068, 7);
-        viewIds.put(2131296498, 8);
-        viewIds.put(2131296402, 9);
+        viewIds.put(R.id.v1, 2);
+        viewIds.put(R.id.tv_pre, 3);
+        viewIds.put(R.id.divider, 4);
+        viewIds.put(R.id.et_phone, 5);
+        viewIds.put(R.id.btn_get_code, 6);
+        viewIds.put(R.id.v2, 7);
+        viewIds.put(R.id.et_code, 8);
+        viewIds.put(R.id.btn_join, 9);
     }
 
     public FormBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,14 +23,14 @@ public class FormBindingImpl extends FormBinding {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297067, 1);
-        sViewsWithIds.put(2131297007, 2);
-        sViewsWithIds.put(2131296487, 3);
-        sViewsWithIds.put(2131296505, 4);
-        sViewsWithIds.put(2131296399, 5);
-        sViewsWithIds.put(2131297068, 6);
-        sViewsWithIds.put(2131296498, 7);
-        sViewsWithIds.put(2131296403, 8);
+        sViewsWithIds.put(R.id.v1, 1);
+        sViewsWithIds.put(R.id.tv_pre, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.btn_get_code, 5);
+        sViewsWithIds.put(R.id.v2, 6);
+        sViewsWithIds.put(R.id.et_code, 7);
+        sViewsWithIds.put(R.id.btn_login, 8);
     }
 
     private final ConstraintLayout mRoot;

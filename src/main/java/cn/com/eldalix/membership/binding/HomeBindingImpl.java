@@ -22,22 +22,22 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296440, 5);
-        sViewsWithIds.put(2131297098, 6);
-        sViewsWithIds.put(2131296799, 7);
-        sViewsWithIds.put(2131296368, 8);
+        sViewsWithIds.put(R.id.cl_container, 5);
+        sViewsWithIds.put(R.id.v_status_bar, 6);
+        sViewsWithIds.put(R.id.rv_module, 7);
+        sViewsWithIds.put(R.id.banner, 8);
         sViewsWithIds.put(R.id.indicator, 9);
-        sViewsWithIds.put(2131297078, 10);
-        sViewsWithIds.put(2131296936, 11);
-        sViewsWithIds.put(2131296937, 12);
-        sViewsWithIds.put(2131296539, 13);
-        sViewsWithIds.put(2131297091, 14);
-        sViewsWithIds.put(2131296989, 15);
-        sViewsWithIds.put(2131296991, 16);
-        sViewsWithIds.put(2131296801, 17);
-        sViewsWithIds.put(2131296995, 18);
-        sViewsWithIds.put(2131296613, 19);
-        sViewsWithIds.put(2131296932, 20);
+        sViewsWithIds.put(R.id.v_brand_story, 10);
+        sViewsWithIds.put(R.id.tv_brand_story, 11);
+        sViewsWithIds.put(R.id.tv_brand_story_more, 12);
+        sViewsWithIds.put(R.id.gp_new, 13);
+        sViewsWithIds.put(R.id.v_new, 14);
+        sViewsWithIds.put(R.id.tv_new, 15);
+        sViewsWithIds.put(R.id.tv_new_more, 16);
+        sViewsWithIds.put(R.id.rv_new, 17);
+        sViewsWithIds.put(R.id.tv_no_more, 18);
+        sViewsWithIds.put(R.id.iv_msg, 19);
+        sViewsWithIds.put(R.id.tv_badge, 20);
     }
     private final android.view.View.OnClickListener mCallback5;
 
@@ -184,9 +184,9 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
             }
             // A missing user changes the subtitle colour, text and drawable; a present user gets a
             // null drawable.
-            subtitleColor = getColorFromResource(subtitleView, userMissing ? 2131099780 : 2131099686);
-            subtitleDrawable = userMissing ? AppCompatResources.getDrawable(subtitleView.getContext(), 2131230860) : null;
-            subtitleText = userMissing ? subtitleView.getResources().getString(2131820833) : subtitleView.getResources().getString(2131821130);
+            subtitleColor = getColorFromResource(subtitleView, userMissing ? R.color.text_login_prompt : R.color.text_highlight);
+            subtitleDrawable = userMissing ? AppCompatResources.getDrawable(subtitleView.getContext(), R.drawable.ic_login_arrow) : null;
+            subtitleText = userMissing ? subtitleView.getResources().getString(R.string.login_register) : subtitleView.getResources().getString(R.string.welcome_to_costco);
         } else {
             subtitleText = null;
             subtitleDrawable = null;
@@ -198,7 +198,7 @@ public class HomeBindingImpl extends cn.com.eldalix.membership.binding.HomeBindi
             if (userMissing) {
                 // A missing user's name shows the same string resource the subtitle uses for a
                 // present user.
-                userName = nameView.getResources().getString(2131821130);
+                userName = nameView.getResources().getString(R.string.welcome_to_costco);
             }
         } else {
             // Outside a user pass this stays null, but the name view is then not rebound.

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +23,8 @@ public class ListBinding extends BaseListBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296801, 1);
-        sViewsWithIds.put(2131296993, 2);
+        sViewsWithIds.put(R.id.rv_new, 1);
+        sViewsWithIds.put(R.id.tv_no_item, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.view.View;
 
 /**
@@ -11,10 +12,10 @@ public class ListBindingImpl extends cn.com.eldalix.membership.binding.ListBaseB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297098, 1);
-        sViewsWithIds.put(2131296908, 2);
-        sViewsWithIds.put(2131296910, 3);
-        sViewsWithIds.put(2131296807, 4);
+        sViewsWithIds.put(R.id.v_status_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.rv_warehouse, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,9 +23,9 @@ public class ListPageBinding2 extends ListBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296804, 1);
-        viewIds.put(2131296993, 2);
-        viewIds.put(2131296994, 3);
+        viewIds.put(R.id.rv_sales, 1);
+        viewIds.put(R.id.tv_no_item, 2);
+        viewIds.put(R.id.tv_no_item_desc, 3);
     }
 
     public ListPageBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,19 +27,19 @@ public class MainListBinding extends RecyclerBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296908, 1);
-        sViewsWithIds.put(2131296910, 2);
-        sViewsWithIds.put(2131296645, 3);
-        sViewsWithIds.put(2131296635, 4);
-        sViewsWithIds.put(2131297027, 5);
-        sViewsWithIds.put(2131296636, 6);
-        sViewsWithIds.put(2131297028, 7);
-        sViewsWithIds.put(2131296637, 8);
-        sViewsWithIds.put(2131297084, 9);
-        sViewsWithIds.put(2131296806, 10);
-        sViewsWithIds.put(2131296546, 11);
-        sViewsWithIds.put(2131296603, 12);
-        sViewsWithIds.put(2131296963, 13);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.label_title, 3);
+        sViewsWithIds.put(R.id.label_desc, 4);
+        sViewsWithIds.put(R.id.tv_star1, 5);
+        sViewsWithIds.put(R.id.label_desc1, 6);
+        sViewsWithIds.put(R.id.tv_star2, 7);
+        sViewsWithIds.put(R.id.label_desc2, 8);
+        sViewsWithIds.put(R.id.v_divider, 9);
+        sViewsWithIds.put(R.id.rv_voucher, 10);
+        sViewsWithIds.put(R.id.group_e_voucher_none, 11);
+        sViewsWithIds.put(R.id.iv_e_voucher_none, 12);
+        sViewsWithIds.put(R.id.tv_e_voucher_none, 13);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -145,8 +145,8 @@ public class MemberCardBinding3 extends MemberCardBinding2  {
                 }
             }
 
-            String memberTypeStr = this.dateText.getResources().getString(isFirstType ? 2131821032 : 2131821029);
-            memberTypeText = this.dateText.getResources().getString(2131821054, memberTypeStr);
+            String memberTypeStr = this.dateText.getResources().getString(isFirstType ? R.string.reg_gold_membership : R.string.reg_business_membership);
+            memberTypeText = this.dateText.getResources().getString(R.string.register_user_info_congratulate, memberTypeStr);
         } else {
             expiredDateFormated = null;
             memberCardNo = null;

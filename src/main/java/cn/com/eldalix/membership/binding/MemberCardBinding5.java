@@ -268,20 +268,20 @@ public class MemberCardBinding5 extends FormBinding3 {
 
             // The background and text colour of statusText follow isBindHomeEnable, not the status
             // value.
-            cardTypeDrawable = isBindHomeEnable ? AppCompatResources.getDrawable(statusContext, 2131230829) : AppCompatResources.getDrawable(statusContext, 2131230828);
+            cardTypeDrawable = isBindHomeEnable ? AppCompatResources.getDrawable(statusContext, R.drawable.bg_status_enabled) : AppCompatResources.getDrawable(statusContext, R.drawable.bg_status_disabled);
 
-            color1 = isBindHomeEnable ? ViewDataBinding.getColorFromResource(this.statusText, 2131099783) : ViewDataBinding.getColorFromResource(this.statusText, R.color.white);
+            color1 = isBindHomeEnable ? ViewDataBinding.getColorFromResource(this.statusText, R.color.status_text_enabled) : ViewDataBinding.getColorFromResource(this.statusText, R.color.white);
 
             notExpired = !isExpired;
             notBound = bindHome == 0;
 
             // The card type label, background and colour all follow isCoBrandedEnable together.
-            cardType = isCoBrandedEnable ? this.cardTypeText.getResources().getString(2131820600) : this.cardTypeText.getResources().getString(2131820916);
+            cardType = isCoBrandedEnable ? this.cardTypeText.getResources().getString(R.string.applied) : this.cardTypeText.getResources().getString(R.string.not_applied);
 
             Context cardTypeContext = this.cardTypeText.getContext();
-            colorDrawable1 = isCoBrandedEnable ? AppCompatResources.getDrawable(cardTypeContext, 2131230829) : AppCompatResources.getDrawable(cardTypeContext, 2131230828);
+            colorDrawable1 = isCoBrandedEnable ? AppCompatResources.getDrawable(cardTypeContext, R.drawable.bg_status_enabled) : AppCompatResources.getDrawable(cardTypeContext, R.drawable.bg_status_disabled);
 
-            color2 = ViewDataBinding.getColorFromResource(this.cardTypeText, isCoBrandedEnable ? 2131099783 : R.color.white);
+            color2 = ViewDataBinding.getColorFromResource(this.cardTypeText, isCoBrandedEnable ? R.color.status_text_enabled : R.color.white);
 
             boolean coBrandedCard = status == 9;
 
@@ -305,7 +305,7 @@ public class MemberCardBinding5 extends FormBinding3 {
 
             // Only status 9 selects the first button label; every other status, including 0 for a
             // null info, selects the second.
-            employeeBtnString = coBrandedCard ? this.submitButton.getResources().getString(2131821017) : this.submitButton.getResources().getString(2131820658);
+            employeeBtnString = coBrandedCard ? this.submitButton.getResources().getString(R.string.reactive_now) : this.submitButton.getResources().getString(R.string.confirm_renew);
         }
 
         boolean titleVisibleValue = false;
@@ -332,12 +332,12 @@ public class MemberCardBinding5 extends FormBinding3 {
                 }
             }
 
-            bindStatusString = isEnabled ? this.bindStatusText.getResources().getString(2131820579) : this.bindStatusText.getResources().getString(2131820915);
+            bindStatusString = isEnabled ? this.bindStatusText.getResources().getString(R.string.activated) : this.bindStatusText.getResources().getString(R.string.not_activated);
 
             Context bindStatusContext = this.bindStatusText.getContext();
-            bindStatusDrawable = AppCompatResources.getDrawable(bindStatusContext, isEnabled ? 2131230829 : 2131230828);
+            bindStatusDrawable = AppCompatResources.getDrawable(bindStatusContext, isEnabled ? R.drawable.bg_status_enabled : R.drawable.bg_status_disabled);
 
-            bindView = isEnabled ? ViewDataBinding.getColorFromResource(this.bindStatusText, 2131099783) : ViewDataBinding.getColorFromResource(this.bindStatusText, R.color.white);
+            bindView = isEnabled ? ViewDataBinding.getColorFromResource(this.bindStatusText, R.color.status_text_enabled) : ViewDataBinding.getColorFromResource(this.bindStatusText, R.color.white);
         }
 
         // Bit 268435456 is set only when the card is not an employee card. Only then is the date
@@ -365,7 +365,7 @@ public class MemberCardBinding5 extends FormBinding3 {
                 }
             }
 
-            statusString = this.statusText.getResources().getString(isBoundHome ? 2131820600 : 2131820603);
+            statusString = this.statusText.getResources().getString(isBoundHome ? R.string.applied : R.string.applying);
         }
 
         String titleText = null;
@@ -375,10 +375,10 @@ public class MemberCardBinding5 extends FormBinding3 {
         infoDirty = dirtyFlags & 9L;
         if (infoDirty != 0) {
             if (notBound) {
-                statusString = this.statusText.getResources().getString(2131820916);
+                statusString = this.statusText.getResources().getString(R.string.not_applied);
             }
 
-            titleText = isPrimary ? this.titleText.getResources().getString(2131820917) : expiredDate;
+            titleText = isPrimary ? this.titleText.getResources().getString(R.string.not_expired) : expiredDate;
         }
         else {
             statusString = null;

@@ -46,7 +46,7 @@ public class MemberInfoBinding extends BaseMemberListBinding  {
         sViewsWithIds.put(R.id.top_right_action, 16);
         sViewsWithIds.put(R.id.divider, 17);
         sViewsWithIds.put(R.id.divider3, 18);
-        sViewsWithIds.put(2131296796, 19);
+        sViewsWithIds.put(R.id.rv_addon, 19);
     }
 
     public MemberInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -177,10 +177,10 @@ public class MemberInfoBinding extends BaseMemberListBinding  {
             int captionRes;
             if (isBindHome) {
                 resources = this.typeLabelView.getResources();
-                captionRes = 2131821140;
+                captionRes = R.string.y;
             } else {
                 resources = this.typeLabelView.getResources();
-                captionRes = 2131820902;
+                captionRes = R.string.n;
             }
 
             caption = resources.getString(captionRes);
@@ -210,7 +210,7 @@ public class MemberInfoBinding extends BaseMemberListBinding  {
                 visible = isHighType;
             }
 
-            message = visibleWhenEmployee ? this.emptyView.getResources().getString(2131820917) : expiredDate;
+            message = visibleWhenEmployee ? this.emptyView.getResources().getString(R.string.not_expired) : expiredDate;
         } else {
             message = null;
             // When nothing changed this value is unused, because no view is written below.

@@ -330,23 +330,23 @@ public class MemberInfoBindingImpl extends FormBaseBinding {
 
       // an input whose key is missing from params gets the first background, otherwise the second
       enterpriseBackground = paramsEnterpriseNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthInput.getContext(), 2131230928)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthInput.getContext(), 2131230931);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthInput.getContext(), R.drawable.bg_input_default)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthInput.getContext(), R.drawable.bg_input_flagged);
       birthdayBackground = paramsBirthdayNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondInput.getContext(), 2131230928)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondInput.getContext(), 2131230931);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondInput.getContext(), R.drawable.bg_input_default)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondInput.getContext(), R.drawable.bg_input_flagged);
       nameBackground = paramsNameNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(seventhInput.getContext(), 2131230928)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(seventhInput.getContext(), 2131230931);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(seventhInput.getContext(), R.drawable.bg_input_default)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(seventhInput.getContext(), R.drawable.bg_input_flagged);
       addressBackground = paramsAddressNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(firstInput.getContext(), 2131230928)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(firstInput.getContext(), 2131230931);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(firstInput.getContext(), R.drawable.bg_input_default)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(firstInput.getContext(), R.drawable.bg_input_flagged);
       enterpriseNoBackground = paramsEnterpriseNoNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(fifthInput.getContext(), 2131230928)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(fifthInput.getContext(), 2131230931);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(fifthInput.getContext(), R.drawable.bg_input_default)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(fifthInput.getContext(), R.drawable.bg_input_flagged);
       identityNoBackground = paramsIdentityNoNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(sixthInput.getContext(), 2131230928)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(sixthInput.getContext(), 2131230931);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(sixthInput.getContext(), R.drawable.bg_input_default)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(sixthInput.getContext(), R.drawable.bg_input_flagged);
     }
     // Each status text is shown only when its key is present. The third, eighth and ninth inputs
     // get no background here; only their model text is bound below.

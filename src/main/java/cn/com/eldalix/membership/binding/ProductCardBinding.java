@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,8 +28,8 @@ public class ProductCardBinding extends ProductBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296533, 6);
-        viewIds.put(2131296534, 7);
+        viewIds.put(R.id.gl_left, 6);
+        viewIds.put(R.id.gl_right, 7);
     }
 
     public ProductCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -122,7 +123,7 @@ public class ProductCardBinding extends ProductBaseBinding {
             }
             // The spec follows a string-resource label, a colon and two spaces. For example, label
             // "Spec" with spec "500 g" gives "Spec:  500 g".
-            stringSpecSpecText = this.specText.getResources().getString(2131820821) + ":  " + stringSpecSpecText;
+            stringSpecSpecText = this.specText.getResources().getString(R.string.list_spec) + ":  " + stringSpecSpecText;
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdaptersKt.loadPlaceholderImage(this.image, stringImagePath);

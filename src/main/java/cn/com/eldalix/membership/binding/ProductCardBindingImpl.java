@@ -160,7 +160,7 @@ public class ProductCardBindingImpl extends SalesProductCardBinding {
                 productInfoPromotionStatus = androidx.databinding.ViewDataBinding.safeUnbox(productInfoPromotionStatusJavaLangObjectNull);
 
                 // spec label + ":  " + spec
-                stringValueOfSpecTextAndroidStringSpec = (specText.getResources().getString(2131820821)) + (":  ") + (productInfoSpec);
+                stringValueOfSpecTextAndroidStringSpec = (specText.getResources().getString(R.string.list_spec)) + (":  ") + (productInfoSpec);
 
             promotionStatusEqual1 = (productInfoPromotionStatus) == (1);
         // These extra bits record which branch of each conditional was taken. They are set only on
@@ -179,11 +179,11 @@ public class ProductCardBindingImpl extends SalesProductCardBinding {
         }
 
                 // label, text color and background of actionText depend on promotionStatus == 1
-                stringValueOfActionTextAndroidStringSpecialActionBuy = promotionStatusEqual1 ? actionText.getResources().getString(2131821084) : actionText.getResources().getString(2131821083);
+                stringValueOfActionTextAndroidStringSpecialActionBuy = promotionStatusEqual1 ? actionText.getResources().getString(R.string.status_started) : actionText.getResources().getString(R.string.status_not_start);
                 // The color and drawable are resolved from actionText's own resources and context.
                 // AppCompatResources lets vector drawables load on older API levels.
-                javaLangStringValueOfActionTextAndroidColorColorToddian400AndroidColorColorXiangti400 = promotionStatusEqual1 ? androidx.databinding.ViewDataBinding.getColorFromResource(actionText, 2131099762) : androidx.databinding.ViewDataBinding.getColorFromResource(actionText, 2131099860);
-                actionTextAndroidDrawableSpecialButtonBgTodianAndActionTextAndroidDrawableSpecialButtonBgXiangtiJavaLang = promotionStatusEqual1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionText.getContext(), 2131230856) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionText.getContext(), 2131230844);
+                javaLangStringValueOfActionTextAndroidColorColorToddian400AndroidColorColorXiangti400 = promotionStatusEqual1 ? androidx.databinding.ViewDataBinding.getColorFromResource(actionText, R.color.action_text_promotion) : androidx.databinding.ViewDataBinding.getColorFromResource(actionText, R.color.action_text_regular);
+                actionTextAndroidDrawableSpecialButtonBgTodianAndActionTextAndroidDrawableSpecialButtonBgXiangtiJavaLang = promotionStatusEqual1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionText.getContext(), R.drawable.bg_action_promotion) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionText.getContext(), R.drawable.bg_action_regular);
         }
         // All views are written together whenever the product changes or everything is
         // invalidated. No single field is updated on its own.

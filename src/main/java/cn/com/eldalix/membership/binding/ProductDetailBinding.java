@@ -146,7 +146,7 @@ public class ProductDetailBinding extends ActivityNewDetailBinding {
             // These are the same two drawables SpecialDetailItemBinding uses for the same collect
             // states.
             collectCtrl = AppCompatResources.getDrawable(this.image.getContext(),
-                    notCollect ? 2131231067 : 2131231069);
+                    notCollect ? R.drawable.ic_favor_off : R.drawable.ic_favor_on);
         }
 
         if ((dirtyFlags & 3) != 0) {

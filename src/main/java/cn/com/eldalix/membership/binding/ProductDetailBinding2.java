@@ -41,7 +41,7 @@ public class ProductDetailBinding2 extends BaseProductDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.g_v_item1, 15);
         sViewsWithIds.put(R.id.g_v_item2, 16);
-        sViewsWithIds.put(2131296531, 17);
+        sViewsWithIds.put(R.id.gl_col1, 17);
         sViewsWithIds.put(R.id.banner, 18);
         sViewsWithIds.put(R.id.banner_bottom, 19);
         sViewsWithIds.put(R.id.gTopRight, 20);
@@ -49,11 +49,11 @@ public class ProductDetailBinding2 extends BaseProductDetailBinding  {
         sViewsWithIds.put(R.id.dividerLane, 22);
         sViewsWithIds.put(R.id.divider5, 23);
         sViewsWithIds.put(R.id.divider2, 24);
-        sViewsWithIds.put(2131296948, 25);
-        sViewsWithIds.put(2131297067, 26);
+        sViewsWithIds.put(R.id.tv_code_label, 25);
+        sViewsWithIds.put(R.id.v1, 26);
         sViewsWithIds.put(R.id.centerGuide, 27);
         sViewsWithIds.put(R.id.contentMarker, 28);
-        sViewsWithIds.put(2131296623, 29);
+        sViewsWithIds.put(R.id.iv_share, 29);
     }
 
     public ProductDetailBinding2(DataBindingComponent bindingComponent, View root) {
@@ -205,23 +205,23 @@ public class ProductDetailBinding2 extends BaseProductDetailBinding  {
 
             // The button's text color, background and label all follow isPromotion, so all three
             // must change together.
-            actionTextColor = ViewDataBinding.getColorFromResource(this.actionButton, isPromotion ? 2131099762 : 2131099860);
-            actionDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(), isPromotion ? 2131230856 : 2131230844);
-            actionText = isPromotion ? this.actionButton.getResources().getString(2131821084) : this.actionButton.getResources().getString(2131821083);
+            actionTextColor = ViewDataBinding.getColorFromResource(this.actionButton, isPromotion ? R.color.action_text_promotion : R.color.action_text_regular);
+            actionDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(), isPromotion ? R.drawable.bg_action_promotion : R.drawable.bg_action_regular);
+            actionText = isPromotion ? this.actionButton.getResources().getString(R.string.status_started) : this.actionButton.getResources().getString(R.string.status_not_start);
             Context containerContext;
             int containerImgRes;
             if (isPromotion) {
                 containerContext = this.container.getContext();
-                containerImgRes = 2131230830;
+                containerImgRes = R.drawable.bg_container_promotion;
             } else {
                 containerContext = this.container.getContext();
-                containerImgRes = 2131230827;
+                containerImgRes = R.drawable.bg_container_regular;
             }
 
             containerDrawable = AppCompatResources.getDrawable(containerContext, containerImgRes);
             // collectDrawable is only assigned here. When nothing changed, it stays null and the
             // views are not touched.
-            collectDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), isNotCollected ? 2131231067 : 2131231069);
+            collectDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), isNotCollected ? R.drawable.ic_favor_off : R.drawable.ic_favor_on);
         } else {
             actionDrawable = null;
             pTag = null;

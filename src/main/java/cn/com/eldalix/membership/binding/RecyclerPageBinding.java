@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,11 +25,11 @@ public class RecyclerPageBinding extends RecyclerBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296533, 1);
-        viewIds.put(2131296534, 2);
-        viewIds.put(2131297041, 3);
-        viewIds.put(2131296796, 4);
-        viewIds.put(2131296408, 5);
+        viewIds.put(R.id.gl_left, 1);
+        viewIds.put(R.id.gl_right, 2);
+        viewIds.put(R.id.tv_tips, 3);
+        viewIds.put(R.id.rv_addon, 4);
+        viewIds.put(R.id.btn_next, 5);
     }
 
     public RecyclerPageBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +106,7 @@ public class SpecialDetailItemBinding extends SpecialDetailItemBaseBinding  {
             // These are the same two drawables ProductDetailBinding uses for the same collect
             // states.
             favorCtrl = AppCompatResources.getDrawable(this.icon.getContext(),
-                    notCollect ? 2131231067 : 2131231069);
+                    notCollect ? R.drawable.ic_favor_off : R.drawable.ic_favor_on);
         }
 
         if ((dirtyFlags & 5) != 0) {

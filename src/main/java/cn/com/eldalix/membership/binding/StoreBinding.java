@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,12 +30,12 @@ public class StoreBinding extends BaseStoreBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296443, 3);
-        sViewsWithIds.put(2131296968, 4);
-        sViewsWithIds.put(2131297041, 5);
-        sViewsWithIds.put(2131296634, 6);
-        sViewsWithIds.put(2131296797, 7);
-        sViewsWithIds.put(2131296599, 8);
+        sViewsWithIds.put(R.id.cl_top, 3);
+        sViewsWithIds.put(R.id.tv_evoucher, 4);
+        sViewsWithIds.put(R.id.tv_tips, 5);
+        sViewsWithIds.put(R.id.label_countdown, 6);
+        sViewsWithIds.put(R.id.rv_dialog_voucher, 7);
+        sViewsWithIds.put(R.id.iv_close, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -105,7 +106,7 @@ public class StoreBinding extends BaseStoreBinding  {
 
 
                 // read string resource formatted with item.name
-                itemNameText = (nameText.getResources().getString(2131820682, itemName));
+                itemNameText = (nameText.getResources().getString(R.string.dear_member, itemName));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,15 +33,15 @@ public class StoreDetailBinding extends BaseProfileBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296908, 6);
-        viewIds.put(2131296910, 7);
-        viewIds.put(2131296533, 8);
-        viewIds.put(2131296535, 9);
-        viewIds.put(2131296534, 10);
-        viewIds.put(2131296913, 11);
-        viewIds.put(2131296407, 12);
-        viewIds.put(2131296744, 13);
-        viewIds.put(2131297022, 14);
+        viewIds.put(R.id.toolbar, 6);
+        viewIds.put(R.id.toolbar_title, 7);
+        viewIds.put(R.id.gl_left, 8);
+        viewIds.put(R.id.gl_second, 9);
+        viewIds.put(R.id.gl_right, 10);
+        viewIds.put(R.id.top_bar, 11);
+        viewIds.put(R.id.btn_navi, 12);
+        viewIds.put(R.id.mv_map, 13);
+        viewIds.put(R.id.tv_service, 14);
     }
 
     public StoreDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,9 +27,9 @@ public class StoreItemBinding extends MemberQrBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296470, 5);
-        sViewsWithIds.put(2131296611, 6);
-        sViewsWithIds.put(2131296926, 7);
+        sViewsWithIds.put(R.id.cv_img, 5);
+        sViewsWithIds.put(R.id.iv_loc, 6);
+        sViewsWithIds.put(R.id.tv_address, 7);
     }
     // views
     private final TextView addressText;

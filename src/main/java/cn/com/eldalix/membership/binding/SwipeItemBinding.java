@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,9 +28,9 @@ public class SwipeItemBinding extends BaseSwipeItemBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296441, 4);
-        viewIds.put(2131297040, 5);
-        viewIds.put(2131296395, 6);
+        viewIds.put(R.id.cl_content, 4);
+        viewIds.put(R.id.tv_time, 5);
+        viewIds.put(R.id.btn_del, 6);
     }
 
     public SwipeItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -107,7 +108,7 @@ public class SwipeItemBinding extends BaseSwipeItemBinding {
                 }
             }
             // unread messages use a different text colour
-            textColor = getColorFromResource(nameView, unread ? 2131099687 : 2131099700);
+            textColor = getColorFromResource(nameView, unread ? R.color.text_normal : R.color.text_read);
         }
         if ((dirtyFlags & 3) != 0) {
             this.iconView.setImageResource(icon);

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.binding;
 
+import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,26 +34,26 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         // Slots 0 to 4 are absent from this map. The constructor reads them as the root and the
         // four bound text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296908, 5);
-        sViewsWithIds.put(2131296910, 6);
-        sViewsWithIds.put(2131296533, 7);
-        sViewsWithIds.put(2131296530, 8);
-        sViewsWithIds.put(2131296534, 9);
-        sViewsWithIds.put(2131296583, 10);
-        sViewsWithIds.put(2131296584, 11);
-        sViewsWithIds.put(2131296585, 12);
-        sViewsWithIds.put(2131297077, 13);
-        sViewsWithIds.put(2131297041, 14);
-        sViewsWithIds.put(2131297057, 15);
-        sViewsWithIds.put(2131296705, 16);
-        sViewsWithIds.put(2131296846, 17);
-        sViewsWithIds.put(2131297016, 18);
-        sViewsWithIds.put(2131296692, 19);
-        sViewsWithIds.put(2131296845, 20);
-        sViewsWithIds.put(2131296952, 21);
-        sViewsWithIds.put(2131296499, 22);
-        sViewsWithIds.put(2131296978, 23);
-        sViewsWithIds.put(2131296414, 24);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.gl_left, 7);
+        sViewsWithIds.put(R.id.gl_center, 8);
+        sViewsWithIds.put(R.id.gl_right, 9);
+        sViewsWithIds.put(R.id.item_name, 10);
+        sViewsWithIds.put(R.id.item_number, 11);
+        sViewsWithIds.put(R.id.item_phone, 12);
+        sViewsWithIds.put(R.id.v_bottom, 13);
+        sViewsWithIds.put(R.id.tv_tips, 14);
+        sViewsWithIds.put(R.id.tv_warehouse, 15);
+        sViewsWithIds.put(R.id.ll_warehouse, 16);
+        sViewsWithIds.put(R.id.sp_warehouse, 17);
+        sViewsWithIds.put(R.id.tv_reason, 18);
+        sViewsWithIds.put(R.id.ll_reason, 19);
+        sViewsWithIds.put(R.id.sp_reason, 20);
+        sViewsWithIds.put(R.id.tv_contact_reason, 21);
+        sViewsWithIds.put(R.id.et_contact_reason, 22);
+        sViewsWithIds.put(R.id.tv_input_size, 23);
+        sViewsWithIds.put(R.id.btn_submit, 24);
     }
 
     private final ConstraintLayout mRoot;

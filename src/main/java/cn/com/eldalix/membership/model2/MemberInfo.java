@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.model2;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.CostcoApp;
 import cn.com.eldalix.membership.util.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -172,7 +173,7 @@ public final class MemberInfo {
     public final int getCardImage() {
         int memberType = this.memberType;
         // Types 0 and 5 share one card image; every other type gets the other.
-        return (memberType == 0 || memberType == 5) ? 2131230975 : 2131230946;
+        return (memberType == 0 || memberType == 5) ? R.drawable.img_card_gold : R.drawable.img_card_other;
     }
 
     public final String getCardNo() {
@@ -266,7 +267,7 @@ public final class MemberInfo {
         int memberType = this.memberType;
         // This uses the same split as getCardImage, types 0 and 5 against all others. Keep the two
         // in step when adding a type.
-        return (memberType == 0 || memberType == 5) ? 2131231089 : 2131231084;
+        return (memberType == 0 || memberType == 5) ? R.drawable.member_card_gold : R.drawable.member_card_other;
     }
 
     public final int getMemberLevel() {
@@ -284,19 +285,19 @@ public final class MemberInfo {
         // not change the result.
         switch (this.memberType) {
             case 0:
-                return 2131820843;
+                return R.string.member_gold;
             case 1:
-                return 2131820842;
+                return R.string.member_business;
             default:
-                return 2131820845;
+                return R.string.member_type_0;
             case 5:
-                return 2131820850;
+                return R.string.member_type_5;
             case 6:
-                return 2131820851;
+                return R.string.member_type_6;
             case 7:
-                return 2131820852;
+                return R.string.member_type_7;
             case 8:
-                return 2131820853;
+                return R.string.member_type_8;
         }
     }
 

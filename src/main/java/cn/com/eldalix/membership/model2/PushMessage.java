@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.model2;
 
+import cn.com.eldalix.membership.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PushMessage {
@@ -41,25 +42,25 @@ public final class PushMessage {
         // unlisted module get the fallback in the inner default.
         switch (this.module) {
             case 0:
-                return 2131231026;
+                return R.drawable.ic_msg_member;
             case 1:
             case 2:
-                return 2131231031;
+                return R.drawable.ic_msg_collect;
             case 3:
-                return 2131231027;
+                return R.drawable.ic_msg_new_product;
             case 4:
-                return 2131231028;
+                return R.drawable.ic_msg_sales;
             default:
                 switch (this.module) {
                     case 12:
-                        return 2131231029;
+                        return R.drawable.ic_msg_special;
                     case 13:
-                        return 2131231042;
+                        return R.drawable.ic_msg_story;
                     case 14:
                     case 15:
-                        return 2131231030;
+                        return R.drawable.ic_msg_link;
                     default:
-                        return 2131231025;
+                        return R.drawable.ic_msg_default;
                 }
         }
     }

@@ -164,7 +164,7 @@ public final class ApplyBankCardActivity
      * OK opens url with a VIEW intent and then dismisses. Cancel only dismisses.
      */
     private final void showApplyDialog(final String url) {
-        new AlertDialog.Builder(this).setTitle(this.getString(2131820749)).setMessage(this.getString(2131821089)).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(this.getString(cn.com.eldalix.membership.R.string.exit_costco_app)).setMessage(this.getString(cn.com.eldalix.membership.R.string.tips_goto_coboard)).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -179,7 +179,7 @@ public final class ApplyBankCardActivity
      * Same flow as the apply dialog, with its own message and cancel listener.
      */
     private final void showBindDialog(final String url) {
-        new AlertDialog.Builder(this).setTitle(this.getString(2131820749)).setMessage(this.getString(2131821090)).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(this.getString(cn.com.eldalix.membership.R.string.exit_costco_app)).setMessage(this.getString(cn.com.eldalix.membership.R.string.tips_goto_costcopay)).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -199,9 +199,9 @@ public final class ApplyBankCardActivity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // setupViews looks up buttons in this layout, so it must come after setContentView.
-        this.setContentView(2131492892);
+        this.setContentView(cn.com.eldalix.membership.R.layout.activity_apply_bank_card);
         this.initToolbar();
-        this.setTitle2(this.getString(2131820647));
+        this.setTitle2(this.getString(cn.com.eldalix.membership.R.string.co_branded_card));
         this.setupViews();
     }
 

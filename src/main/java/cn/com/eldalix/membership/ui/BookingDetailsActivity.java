@@ -68,7 +68,7 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
         latitude = getIntent().getStringExtra("latitude");
         longitude = getIntent().getStringExtra("longitude");
         phone = getIntent().getStringExtra("phone");
-        setToolbarTitle(getString(2131821179));
+        setToolbarTitle(getString(R.string.title_booking_details));
 
         // init() parses latitude and longitude with Double.parseDouble. A missing extra throws
         // NullPointerException, and a non-numeric one throws NumberFormatException.
@@ -127,7 +127,7 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
             }
             binding.tvBdCardNumber.setText("会员卡号：" + member.getCardNo());
             binding.tvBdName.setText(member.getName());
-            Glide.with(this).load(member.getIcon()).placeholder(2131231127).into(binding.ivBdAvatar);
+            Glide.with(this).load(member.getIcon()).placeholder(R.drawable.ic_avatar_default).into(binding.ivBdAvatar);
         });
         binding.tvBookingDetailsName.setText(bookingName);
         binding.tvBookingDetailsTime.setText(time);
@@ -149,7 +149,7 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
             baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(15));
         }
         //构建Marker图标
-        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(2131230818);
+        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker);
         //构建MarkerOption，用于在地图上添加Marker
         OverlayOptions option = new MarkerOptions()
                 .position(point)

@@ -155,7 +155,7 @@ extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492893);
+        this.setContentView(R.layout.activity_browser);
         this.initToolbar();
         this.initWebView();
     }
@@ -167,8 +167,8 @@ extends BaseActivity {
         boolean handled = true;
         // One item opens the stored url, without the added parameters, in another app. The other
         // item reloads the page. Both count as handled, and any other item goes to the superclass.
-        if (itemId != 2131296339) {
-            if (itemId != 2131296354) {
+        if (itemId != R.id.action_broswer) {
+            if (itemId != R.id.action_refresh) {
                 handled = super.onOptionsItemSelected(item);
             } else {
                 ((WebView)this.findCachedView(R.id.webview)).reload();
@@ -181,8 +181,8 @@ extends BaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        if (menu.findItem(2131296339) == null) {
-            this.getMenuInflater().inflate(2131558401, menu);
+        if (menu.findItem(R.id.action_broswer) == null) {
+            this.getMenuInflater().inflate(R.menu.menu_browser, menu);
         }
         return true;
     }

@@ -28,9 +28,9 @@ public final class CaptureActivity
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492894);
+        this.setContentView(R.layout.activity_capture);
         this.initToolbar();
-        this.setTitle2(this.getString(2131821071));
+        this.setTitle2(this.getString(R.string.scanner_title));
         // The manager is built from the scanner view, so setContentView must come first.
         // initializeFromIntent reads scan options from the intent and any saved state, and then
         // decode starts scanning.

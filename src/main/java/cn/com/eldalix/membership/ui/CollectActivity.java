@@ -52,9 +52,9 @@ public final class CollectActivity extends BaseActivity implements HasAndroidInj
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492897);
+        setContentView(cn.com.eldalix.membership.R.layout.activity_collect);
         initToolbar();
-        int title = 2131821132;
+        int title = cn.com.eldalix.membership.R.string.wish_list;
         setTitle2(getString(title));
 
         tabViews.add((TextView) findViewCached(cn.com.eldalix.membership.R.id.tv_sales));
@@ -81,7 +81,7 @@ public final class CollectActivity extends BaseActivity implements HasAndroidInj
         int i = 0;
         for (TextView view : tabViews) {
             if (i == index) {
-                view.setTextColor(ContextCompat.getColor(this, 2131099686));
+                view.setTextColor(ContextCompat.getColor(this, cn.com.eldalix.membership.R.color.text_highlight));
                 view.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 view.setTypeface(Typeface.DEFAULT_BOLD);
                 FragmentTransaction transaction;
@@ -92,12 +92,12 @@ public final class CollectActivity extends BaseActivity implements HasAndroidInj
                     transaction.show(tabFragments.get(i));
                 } else {
                     transaction = getSupportFragmentManager().beginTransaction();
-                    transaction.add(2131296453, tabFragments.get(i), "tab" + i);
+                    transaction.add(cn.com.eldalix.membership.R.id.container, tabFragments.get(i), "tab" + i);
                 }
                 transaction.commit();
             } else {
-                view.setTextColor(ContextCompat.getColor(this, 2131099689));
-                view.setBackgroundColor(ContextCompat.getColor(this, 2131099772));
+                view.setTextColor(ContextCompat.getColor(this, cn.com.eldalix.membership.R.color.tab_text_unselected));
+                view.setBackgroundColor(ContextCompat.getColor(this, cn.com.eldalix.membership.R.color.tab_bg_unselected));
                 view.setTypeface(Typeface.DEFAULT);
                 // Tabs never opened have nothing to act on, so their fragments stay out of the
                 // fragment manager.

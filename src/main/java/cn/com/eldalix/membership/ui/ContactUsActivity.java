@@ -55,10 +55,10 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (UserInfoBinding) DataBindingUtil.setContentView(this, 2131492898);
+        binding = (UserInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_contact_us);
 
         initToolbar();
-        int title = 2131820663;
+        int title = R.string.contact_us;
         setTitle2(getString(title));
 
         // Views and listeners are wired before the view models exist; the submit listener reads
@@ -83,13 +83,13 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
     }
 
     private void setupViews() {
-        int text = 2131820662;
+        int text = R.string.contact_tips;
         ((TextView) findViewCached(R.id.tv_tips)).setText(Html.fromHtml(getString(text)));
-        text = 2131820664;
+        text = R.string.contact_warehouse;
         ((TextView) findViewCached(R.id.tv_warehouse)).setText(Html.fromHtml(getString(text)));
-        text = 2131820661;
+        text = R.string.contact_reason;
         ((TextView) findViewCached(R.id.tv_reason)).setText(Html.fromHtml(getString(text)));
-        text = 2131820660;
+        text = R.string.contact_question;
         ((TextView) findViewCached(R.id.tv_contact_reason)).setText(Html.fromHtml(getString(text)));
 
         ((Button) findViewCached(R.id.btn_submit)).setOnClickListener(new Button.OnClickListener() {
@@ -103,7 +103,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
                 // Empty text sets an error under the "content" key and sends nothing; a later
                 // non-empty submit clears it with null.
                 if (TextUtils.isEmpty(content)) {
-                    int s = 2131820665;
+                    int s = R.string.content_should_not_be_null;
                     final Map<String, String> contentMap = MapsKt.mapOf(TuplesKt.to("content", getString(s)));
                     binding.setContentMap(contentMap);
                     binding.executePendingBindings();
@@ -159,7 +159,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
                 // change the load state.
                 if (result.isSuccess()) {
                     if (result.isOk()) {
-                        ToastUtil.Companion.showSimpleToast(ContactUsActivity.this, getString(2131821016));
+                        ToastUtil.Companion.showSimpleToast(ContactUsActivity.this, getString(R.string.question_submitted));
                         finish();
                     } else {
                         ToastUtil.Companion.showSimpleToast(ContactUsActivity.this, result.getMessage());
@@ -215,7 +215,7 @@ public final class ContactUsActivity extends BaseActivity implements Injectable 
 
         // The reason spinner gets a fresh adapter from a fixed string array each time warehouses
         // arrive.
-        spinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, getResources().getStringArray(2130903041));
+        spinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.contact_reasons));
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) findViewCached(R.id.sp_reason)).setAdapter(spinnerAdapter);
     }

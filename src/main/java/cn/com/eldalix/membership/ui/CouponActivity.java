@@ -39,13 +39,13 @@ public final class CouponActivity extends BaseActivity implements Injectable {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RecyclerBinding) DataBindingUtil.setContentView(this, 2131492899);
+        binding = (RecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_coupon);
 
         // Created before the recycler setup and the observer, both of which use it.
         userViewModel = new ViewModelProvider(this, viewModelFactory).get(MemberViewModel.class);
 
         initToolbar();
-        int title = 2131820692;
+        int title = R.string.e_coupon;
         setTitle2(getString(title));
         setupRecyclerView();
         observeVouchers();

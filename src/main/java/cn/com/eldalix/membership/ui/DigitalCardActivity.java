@@ -28,10 +28,10 @@ public final class DigitalCardActivity extends BaseActivity implements HasAndroi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
+        setContentView(R.layout.activity_digital_card);
 
         initToolbar();
-        int title = 2131820689;
+        int title = R.string.digital_card;
         setTitle2(getString(title));
 
         ActionBar supportActionBar = getSupportActionBar();
@@ -50,7 +50,7 @@ public final class DigitalCardActivity extends BaseActivity implements HasAndroi
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Placed into the same container id that CollectActivity uses for its tabs.
-        transaction.replace(2131296453, card);
+        transaction.replace(R.id.container, card);
         transaction.commit();
 
         ((Button) findViewCached(R.id.btn_close)).setOnClickListener(new Button.OnClickListener() {

@@ -63,7 +63,7 @@ public final class ElecInvoiceActivity extends BaseActivity {
                         || contents.startsWith("https://www.store.example?")
                         || contents.startsWith("https://www.store.example#")) {
                     Intent browserIntent = new Intent(this, BrowserActivity.class);
-                    browserIntent.putExtra("title", getString(2131820785));
+                    browserIntent.putExtra("title", getString(R.string.ims_title));
                     browserIntent.putExtra("url", result.getContents());
                     browserIntent.putExtra("isCostco", false);
                     startActivity(browserIntent);
@@ -72,7 +72,7 @@ public final class ElecInvoiceActivity extends BaseActivity {
             }
             // Reached both when the scan returned no content and when the content lacks the
             // expected prefix; both cases show the same toast.
-            ToastUtil.Companion.showToast(this, getString(2131820802));
+            ToastUtil.Companion.showToast(this, getString(R.string.invalid_qr_code));
             return;
         }
         super.onActivityResult(requestCode, resultCode, intent);
@@ -81,9 +81,9 @@ public final class ElecInvoiceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_elec_invoice);
         initToolbar();
-        setTitle2(getString(2131820693));
+        setTitle2(getString(R.string.e_invoice));
         setupClickListeners();
     }
 

@@ -66,8 +66,8 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
      * Indexed by tab position. Must stay the same length and order as tabLayouts, or the icon
      * lookup in updateTabSelection goes wrong.
      */
-    private final ArrayList<Integer> unselectedIcons = new ArrayList<>(Arrays.asList(2131230976, 2131231015, 2131231072, 2131231032));
-    private final ArrayList<Integer> selectedIcons = new ArrayList<>(Arrays.asList(2131230977, 2131231016, 2131231073, 2131231039));
+    private final ArrayList<Integer> unselectedIcons = new ArrayList<>(Arrays.asList(cn.com.eldalix.membership.R.drawable.ic_tab_home, cn.com.eldalix.membership.R.drawable.ic_tab_membership, cn.com.eldalix.membership.R.drawable.ic_tab_warehouse, cn.com.eldalix.membership.R.drawable.ic_tab_more));
+    private final ArrayList<Integer> selectedIcons = new ArrayList<>(Arrays.asList(cn.com.eldalix.membership.R.drawable.ic_tab_home_selected, cn.com.eldalix.membership.R.drawable.ic_tab_membership_selected, cn.com.eldalix.membership.R.drawable.ic_tab_warehouse_selected, cn.com.eldalix.membership.R.drawable.ic_tab_more_selected));
 
     private final void observeVersionUpdate() {
         MemberViewModel viewModel = this.userViewModel;
@@ -127,13 +127,13 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
         // The time is saved before the dialog shows, so dismissing it with either button still
         // starts the 5-day quiet period.
         SharedPrefs.Companion.saveReminderTime(this, account, new Date().getTime());
-        new AlertDialog.Builder(this).setTitle(getString(2131820844)).setMessage(getString(2131821057)).setPositiveButton(getString(2131821059), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(getString(cn.com.eldalix.membership.R.string.member_renew)).setMessage(getString(cn.com.eldalix.membership.R.string.remind_renew_before_expired)).setPositiveButton(getString(cn.com.eldalix.membership.R.string.renew_immediate), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 startActivity(new Intent(HomeActivity.this, UserInfoActivity.class));
                 dialogInterface.dismiss();
             }
-        }).setNegativeButton(getString(2131821061), NoOpDialogClickListener.INSTANCE).show();
+        }).setNegativeButton(getString(cn.com.eldalix.membership.R.string.renew_later), NoOpDialogClickListener.INSTANCE).show();
     }
 
     /**
@@ -186,7 +186,7 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
                         transaction.show(fragment);
                     } else {
                         transaction = getSupportFragmentManager().beginTransaction();
-                        transaction.add(2131296453, fragment);
+                        transaction.add(cn.com.eldalix.membership.R.id.container, fragment);
                     }
                     transaction.commit();
                 } else if (fragment.isAdded()) {
@@ -205,7 +205,7 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
         immersionBar.init();
         FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
         for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == 2131296453) {
+            if (restored.getId() == cn.com.eldalix.membership.R.id.container) {
                 cleanup.remove(restored);
             }
         }
@@ -214,7 +214,7 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
         MemberCenterFragment memberCenterFragment = MemberCenterFragment.Companion.newInstance();
         WarehouseFragment warehouseFragment = WarehouseFragment.Companion.newInstance();
         AboutFragment aboutFragment = AboutFragment.Companion.newInstance();
-        this.tabTitles = Arrays.asList(2131820765, 2131820766, 2131820768, 2131820767);
+        this.tabTitles = Arrays.asList(cn.com.eldalix.membership.R.string.home_home, cn.com.eldalix.membership.R.string.home_membership, cn.com.eldalix.membership.R.string.home_warehouse, cn.com.eldalix.membership.R.string.home_more);
         // Order must match tabTitles and the tab layouts below.
         this.tabFragments = new ArrayList<BaseFragment>(Arrays.asList(new BaseFragment[]{homeFragment, memberCenterFragment, warehouseFragment, aboutFragment}));
         LinearLayout tab_home = (LinearLayout) findCachedView(cn.com.eldalix.membership.R.id.tab_home);
@@ -258,8 +258,8 @@ public final class HomeActivity extends BaseActivity implements HasAndroidInject
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492902);
-        setSupportActionBar((Toolbar) findViewById(2131296908));
+        setContentView(cn.com.eldalix.membership.R.layout.activity_home);
+        setSupportActionBar((Toolbar) findViewById(cn.com.eldalix.membership.R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayShowTitleEnabled(false);

@@ -19,7 +19,7 @@ public final class LocalH5Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492903);
+        setContentView(R.layout.activity_local_h5);
         initToolbar();
         String title = getIntent().getStringExtra("title");
         String fileName = getIntent().getStringExtra("file_name");

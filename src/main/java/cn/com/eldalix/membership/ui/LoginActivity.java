@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.ui;
 
+import cn.com.eldalix.membership.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -30,20 +31,20 @@ public final class LoginActivity extends BaseActivity implements HasAndroidInjec
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492904);
+        setContentView(R.layout.activity_login);
         initToolbar();
-        setTitle2(getString(2131821028));
+        setTitle2(getString(R.string.reg_authentication));
         SearchFragment newInstance = SearchFragment.Companion.newInstance("", "");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The search fragment goes into the same container id that onPrepareOptionsMenu inspects.
-        transaction.replace(2131296453, newInstance);
+        transaction.replace(R.id.container, newInstance);
         transaction.commit();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only this one menu item is handled here; all others go to the base class.
-        if (menuItem.getItemId() != 2131296344) {
+        if (menuItem.getItemId() != R.id.action_enter_home) {
             return super.onOptionsItemSelected(menuItem);
         }
         // Finishes this activity and those below it in the task before starting the home screen.
@@ -60,12 +61,12 @@ public final class LoginActivity extends BaseActivity implements HasAndroidInjec
         // set, getBindHome is 0 and canApplyHouseHold is true. A null membership means no menu
         // items.
         menu.clear();
-        if (getSupportFragmentManager().findFragmentById(2131296453) instanceof DigitalCardFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof DigitalCardFragment) {
             MemberInfo memberInfo = this.membership;
             if (memberInfo != null && memberInfo.getBindHome() == 0) {
                 MemberInfo memberInfo1 = this.membership;
                 if (memberInfo1 != null && memberInfo1.canApplyHouseHold()) {
-                    getMenuInflater().inflate(2131558403, menu);
+                    getMenuInflater().inflate(R.menu.menu_enter_home, menu);
                 }
             }
         }

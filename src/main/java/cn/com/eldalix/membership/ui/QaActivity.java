@@ -61,9 +61,9 @@ public final class QaActivity extends BaseActivity implements Injectable {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492911);
+    setContentView(R.layout.activity_qa);
     this.initToolbar();
-    this.setTitle2(this.getString(2131821015));
+    this.setTitle2(this.getString(R.string.question_and_answer));
     this.initTabs();
     this.initRecyclerView();
     // The view model is created after the views so the observer can reach the adapter as soon as
@@ -90,11 +90,11 @@ public final class QaActivity extends BaseActivity implements Injectable {
           int tab;
           switch (view.getId()) {
           // This case sets tab 2 and highlights the business view.
-          case 2131296939:
+          case R.id.tv_business:
             QaActivity.getCurrentTab(QaActivity.this).set(2);
             ((TextView)QaActivity.this.findViewCached(R.id.tv_business)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, com.lljjcoder.style.citypickerview.R.color.white));
-            ((TextView)QaActivity.this.findViewCached(R.id.tv_membership)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, 2131099772));
-            ((TextView)QaActivity.this.findViewCached(R.id.tv_product)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, 2131099772));
+            ((TextView)QaActivity.this.findViewCached(R.id.tv_membership)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, R.color.tab_bg_unselected));
+            ((TextView)QaActivity.this.findViewCached(R.id.tv_product)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, R.color.tab_bg_unselected));
             // A cached tab returns early, so no request is sent and the list is not cleared.
             if (QaActivity.getLoadedTabs(QaActivity.this).contains(2)) {
               QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getBusinessItems(QaActivity.this));
@@ -103,11 +103,11 @@ public final class QaActivity extends BaseActivity implements Injectable {
 
             tab = 2;
             break;
-          case 2131296984:
+          case R.id.tv_membership:
             QaActivity.getCurrentTab(QaActivity.this).set(0);
             ((TextView)QaActivity.this.findViewCached(R.id.tv_membership)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, com.lljjcoder.style.citypickerview.R.color.white));
-            ((TextView)QaActivity.this.findViewCached(R.id.tv_business)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, 2131099772));
-            ((TextView)QaActivity.this.findViewCached(R.id.tv_product)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, 2131099772));
+            ((TextView)QaActivity.this.findViewCached(R.id.tv_business)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, R.color.tab_bg_unselected));
+            ((TextView)QaActivity.this.findViewCached(R.id.tv_product)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, R.color.tab_bg_unselected));
             if (QaActivity.getLoadedTabs(QaActivity.this).contains(0)) {
               QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getMembershipItems(QaActivity.this));
               return;
@@ -115,11 +115,11 @@ public final class QaActivity extends BaseActivity implements Injectable {
 
             tab = 0;
             break;
-          case 2131297009:
+          case R.id.tv_product:
             QaActivity.getCurrentTab(QaActivity.this).set(1);
             ((TextView)QaActivity.this.findViewCached(R.id.tv_product)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, com.lljjcoder.style.citypickerview.R.color.white));
-            ((TextView)QaActivity.this.findViewCached(R.id.tv_business)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, 2131099772));
-            ((TextView)QaActivity.this.findViewCached(R.id.tv_membership)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, 2131099772));
+            ((TextView)QaActivity.this.findViewCached(R.id.tv_business)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, R.color.tab_bg_unselected));
+            ((TextView)QaActivity.this.findViewCached(R.id.tv_membership)).setBackgroundColor(ContextCompat.getColor(QaActivity.this, R.color.tab_bg_unselected));
             if (QaActivity.getLoadedTabs(QaActivity.this).contains(1)) {
               QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getProductItems(QaActivity.this));
               return;

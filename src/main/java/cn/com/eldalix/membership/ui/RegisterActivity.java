@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.ui;
 
+import cn.com.eldalix.membership.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492912);
+    setContentView(R.layout.activity_register);
     this.initToolbar();
     Intent intent = this.getIntent();
     String orderNo = null;
@@ -85,7 +86,7 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
     // memberType is -1 when the extra is absent.
     BaseFragment fragment = isUploadFile ? AvatarFragment.Companion.newInstance() : (this.applyHousehold ? AgreementFragment.companion.newInstance(memberType) : MembershipFragment.companion.newInstance());
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    transaction.replace(2131296453, fragment);
+    transaction.replace(R.id.container, fragment);
     transaction.commit();
   }
 
@@ -115,7 +116,7 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
       if (Integer.parseInt(status) == 3) {
         this.showFragmentWithOrderNo(orderNo);
       } else {
-        ToastUtil.Companion.showToast(this, this.getString(2131820985));
+        ToastUtil.Companion.showToast(this, this.getString(R.string.pay_failed));
       }
     }
   }
@@ -124,7 +125,7 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
    * Does nothing unless the container currently holds a PayFragment.
    */
   private final void showFragmentWithOrderNo(String orderNo) {
-    Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131296453);
+    Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.container);
     if (fragment instanceof PayFragment) {
       ((PayFragment)fragment).handlePayReturn(orderNo);
     }
@@ -134,14 +135,14 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
     // Closes every activity of this task and then opens HomeActivity.
-    case 2131296344:
+    case R.id.action_enter_home:
       this.finishAffinity();
       Intent intent = new Intent(this, HomeActivity.class);
       intent.addFlags(67108864);
       this.startActivity(intent);
       return true;
     // Closes every activity of this task without opening another screen.
-    case 2131296345:
+    case R.id.action_exit:
       this.finishAffinity();
       return true;
     default:
@@ -153,12 +154,12 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
   public boolean onPrepareOptionsMenu(Menu menu) {
     // The menu depends on the current fragment. Only the payment-poll and digital-card fragments
     // get one.
-    Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131296453);
+    Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.container);
     menu.clear();
     if (fragment instanceof PaymentPollFragment) {
-      this.getMenuInflater().inflate(2131558404, menu);
+      this.getMenuInflater().inflate(R.menu.menu_exit, menu);
     } else if (fragment instanceof DigitalCardFragment) {
-      this.getMenuInflater().inflate(2131558403, menu);
+      this.getMenuInflater().inflate(R.menu.menu_enter_home, menu);
     }
 
     return true;

@@ -23,7 +23,7 @@ public final class RenewAgreementActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492913);
+        setContentView(R.layout.activity_renew_agreement);
         initToolbar();
         setTitle2("自动续费协议");
         String agreement = getIntent().getStringExtra("agreement");

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.ui;
 
+import cn.com.eldalix.membership.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -26,14 +27,14 @@ public final class SettingsActivity extends BaseActivity implements HasAndroidIn
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492916);
+    setContentView(R.layout.activity_settings);
     this.initToolbar();
-    this.setTitle2(this.getString(2131821074));
+    this.setTitle2(this.getString(R.string.settings));
     // replace rather than add, so the container never holds more than this one fragment after the
     // transaction commits.
     SettingsFragment fragment = SettingsFragment.Companion.newInstance("", "");
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    transaction.replace(2131296453, fragment);
+    transaction.replace(R.id.container, fragment);
     transaction.commit();
   }
 

@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.ui;
 
+import cn.com.eldalix.membership.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -30,12 +31,12 @@ public final class SpecialProductActivity extends BaseActivity implements HasAnd
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492918);
+    setContentView(R.layout.activity_special_product);
     initToolbar();
-    setTitle2(this.getString(2131821081));
+    setTitle2(this.getString(R.string.special_product));
     this.productFragment = SpecialFragment.Companion.newInstance(false);
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    transaction.replace(2131296453, this.productFragment);
+    transaction.replace(R.id.container, this.productFragment);
     transaction.commit();
   }
 
@@ -45,7 +46,7 @@ public final class SpecialProductActivity extends BaseActivity implements HasAnd
     boolean handled = true;
     // Only this menu id is handled here. It returns true whether the collection screen opens or
     // the logout dialog is shown.
-    if (itemId != 2131296340) {
+    if (itemId != R.id.action_collect) {
       handled = super.onOptionsItemSelected(item);
     } else if (this.hasToken()) {
       Intent intent = new Intent(this, CollectActivity.class);
@@ -62,8 +63,8 @@ public final class SpecialProductActivity extends BaseActivity implements HasAnd
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
     // Inflated only when the menu does not already hold its items.
-    if (menu.findItem(2131296340) == null) {
-      this.getMenuInflater().inflate(2131558402, menu);
+    if (menu.findItem(R.id.action_collect) == null) {
+      this.getMenuInflater().inflate(R.menu.menu_special_product, menu);
     }
     return true;
   }

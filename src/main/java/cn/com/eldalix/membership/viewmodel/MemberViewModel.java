@@ -1,5 +1,6 @@
 package cn.com.eldalix.membership.viewmodel;
 
+import cn.com.eldalix.membership.R;
 import android.content.Context;
 import android.net.Uri;
 
@@ -142,7 +143,7 @@ public final class MemberViewModel extends ViewModel {
       // null result therefore means the type was known and no Context was available.
       if (type != null && type == 0) {
          if (context != null) {
-            message = context.getString(2131820845);
+            message = context.getString(R.string.member_type_0);
          } else {
             message = null;
          }
@@ -150,7 +151,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 1) {
          if (context != null) {
-            message = context.getString(2131820846);
+            message = context.getString(R.string.member_type_1);
          } else {
             message = null;
          }
@@ -158,7 +159,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 2) {
          if (context != null) {
-            message = context.getString(2131820847);
+            message = context.getString(R.string.member_type_2);
          } else {
             message = null;
          }
@@ -166,7 +167,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 3) {
          if (context != null) {
-            message = context.getString(2131820848);
+            message = context.getString(R.string.member_type_3);
          } else {
             message = null;
          }
@@ -174,7 +175,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 4) {
          if (context != null) {
-            message = context.getString(2131820849);
+            message = context.getString(R.string.member_type_4);
          } else {
             message = null;
          }
@@ -182,7 +183,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 5) {
          if (context != null) {
-            message = context.getString(2131820850);
+            message = context.getString(R.string.member_type_5);
          } else {
             message = null;
          }
@@ -190,7 +191,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 6) {
          if (context != null) {
-            message = context.getString(2131820851);
+            message = context.getString(R.string.member_type_6);
          } else {
             message = null;
          }
@@ -198,7 +199,7 @@ public final class MemberViewModel extends ViewModel {
          return message;
       } else if (type != null && type == 7) {
          if (context != null) {
-            message = context.getString(2131820852);
+            message = context.getString(R.string.member_type_7);
          } else {
             message = null;
          }
@@ -207,7 +208,7 @@ public final class MemberViewModel extends ViewModel {
       } else {
          if (type != null && type == 8) {
             if (context != null) {
-               message = context.getString(2131820853);
+               message = context.getString(R.string.member_type_8);
             } else {
                message = null;
             }

@@ -75,10 +75,10 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
             int messageId;
             if (resp.errCode != 0) {
                 toastHelper = ToastUtil.Companion;
-                messageId = 2131821076;
+                messageId = R.string.share_failed;
             } else {
                 toastHelper = ToastUtil.Companion;
-                messageId = 2131821078;
+                messageId = R.string.share_success;
             }
 
             toastHelper.showSimpleToast(this, this.getString(messageId));

@@ -42,13 +42,13 @@ public final class BannerImageAdapter extends BannerAdapter<String, BannerImageA
     @Override
     public void onBindView(BannerViewHolder holder, String url, int position, int size) {
         // Glide.with on the item view ties this request to the lifecycle of the view's host.
-        Glide.with(holder.itemView).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231055).centerCrop().into(holder.getImageView());
+        Glide.with(holder.itemView).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.banner_placeholder).centerCrop().into(holder.getImageView());
     }
 
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflate = LayoutInflater.from(parent.getContext());
-        View view2 = layoutInflate.inflate(2131492924, parent, false);
+        View view2 = layoutInflate.inflate(R.layout.banner_item, parent, false);
         // Rounding is set once when the holder is created, since the view is reused across binds.
         // The radius is 4 dp, scaled to pixels by screen density.
         BannerUtils.setBannerRound((ImageView) view2.findViewById(R.id.iv_img), BannerUtils.dp2px(4.0f));

@@ -91,7 +91,7 @@ public final class AgreementFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131492947, container, false);
+        return inflater.inflate(R.layout.fragment_agreement, container, false);
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         TextView tv_id_type = (TextView) findCachedView(R.id.tv_id_type);
         Intrinsics.checkNotNullExpressionValue(tv_id_type, "tv_id_type");
-        String[] stringArray = getResources().getStringArray(2130903040);
+        String[] stringArray = getResources().getStringArray(R.array.idtypes);
         MemberInfo memberInfo = this.member;
         // A null member falls back to index 0. getIdentityType() must be a valid index into this
         // array, or the lookup throws.

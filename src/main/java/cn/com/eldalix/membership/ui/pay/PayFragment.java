@@ -303,7 +303,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
             switch (errorCode.hashCode()) {
                 case 1420154848:
                     if (errorCode.equals("005005")) {
-                        string = getString(2131820905);
+                        string = getString(R.string.network_error);
                         break;
                     }
                     string = getString(R.string.err_network) + "(" + errorCode + ")";
@@ -420,20 +420,20 @@ public final class PayFragment extends BaseFragment implements Injectable {
                     });
                     break;
                 case "000105":
-                    pair = new Pair<>(getString(2131820742), null);
+                    pair = new Pair<>(getString(R.string.error_mobile_registered), null);
                     break;
                 case "000108":
-                    pair = new Pair<>(getString(2131820739), null);
+                    pair = new Pair<>(getString(R.string.error_id_registered), null);
                     break;
                 case "000116":
                 case "000139":
-                    pair = new Pair<>(getString(2131821110), null);
+                    pair = new Pair<>(getString(R.string.user_blocked), null);
                     break;
                 case "000131":
-                    pair = new Pair<>(getString(2131820745), null);
+                    pair = new Pair<>(getString(R.string.error_renew_invalid), null);
                     break;
                 case "000132":
-                    pair = new Pair<>(getString(2131820746), null);
+                    pair = new Pair<>(getString(R.string.error_renew_nonsupport), null);
                     break;
                 default:
                     pair = new Pair<>(message, null);
@@ -581,15 +581,15 @@ public final class PayFragment extends BaseFragment implements Injectable {
                                         getUserViewModel().requestNumberToken(tradeNo, payToken == null ? getRegion() : payToken);
                                     }
                                 })
-                                .setNegativeButton(getString(2131820619), PayCancelDismissListener.INSTANCE);
+                                .setNegativeButton(getString(R.string.btn_pay_failed), PayCancelDismissListener.INSTANCE);
                     } else if ("000120".equals(code)) {
                         Context context = getContext();
                         if (context == null) {
                             Intrinsics.throwNpe();
                         }
                         builder = new AlertDialog.Builder(context)
-                                .setMessage(getString(2131820741))
-                                .setPositiveButton(getString(2131821065), new DialogInterface.OnClickListener() {
+                                .setMessage(getString(R.string.error_load_card))
+                                .setPositiveButton(getString(R.string.retry), new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialog, int which) {
                                         getUserViewModel().requestNumberToken(tradeNo, payToken == null ? getRegion() : payToken);
@@ -986,7 +986,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                     if (context == null) {
                         Intrinsics.throwNpe();
                     }
-                    new AlertDialog.Builder(context).setMessage(getString(2131821128))
+                    new AlertDialog.Builder(context).setMessage(getString(R.string.wechat_pay_not_found))
                             .setPositiveButton(getString(com.lljjcoder.style.citypickerview.R.string.ok), WechatMissingDismissListener.INSTANCE).show();
                     return;
                 }

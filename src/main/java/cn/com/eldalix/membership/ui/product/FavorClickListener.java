@@ -25,8 +25,8 @@ final class FavorClickListener implements View.OnClickListener {
                 // Flag 0 is sent only after the user confirms in a dialog; flag 1 is sent at once.
                 if (flag == 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                    String message = this.activity.getString(2131820604);
-                    builder.setMessage(message).setPositiveButton(this.activity.getString(2131820654), new ConfirmClickListener(prod, flag, this)).setNegativeButton(this.activity.getString(R.string.cancel), CancelClickListener.INSTANCE).show();
+                    String message = this.activity.getString(cn.com.eldalix.membership.R.string.are_you_sure_to_remove);
+                    builder.setMessage(message).setPositiveButton(this.activity.getString(cn.com.eldalix.membership.R.string.confirm), new ConfirmClickListener(prod, flag, this)).setNegativeButton(this.activity.getString(R.string.cancel), CancelClickListener.INSTANCE).show();
                 } else {
                     NewDetailActivity.getProductViewModel(this.activity).requestDetail(prod.getId(), flag, 1);
                 }

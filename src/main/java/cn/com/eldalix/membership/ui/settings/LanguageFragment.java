@@ -78,7 +78,7 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492954, container, false);
+        return inflater.inflate(R.layout.fragment_language, container, false);
     }
 
     @Override

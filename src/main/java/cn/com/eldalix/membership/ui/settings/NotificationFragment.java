@@ -59,7 +59,7 @@ public final class NotificationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492960, container, false);
+        return inflater.inflate(R.layout.fragment_notification, container, false);
     }
 
     @Override
