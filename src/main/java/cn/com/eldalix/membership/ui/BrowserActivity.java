@@ -72,7 +72,7 @@ extends BaseActivity {
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "toolbarProgressBar");
                     // 8 is View.GONE: the bar hides when a page finishes and shows again (0,
                     // View.VISIBLE) when the next one starts.
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     BrowserActivity.this.dismissLoading();
                 }
             }
@@ -85,7 +85,7 @@ extends BaseActivity {
                 if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     ProgressBar progressBar = (ProgressBar)BrowserActivity.this.findCachedView(R.id.toolbarProgressBar);
                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "toolbarProgressBar");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     BrowserActivity.this.showLoading();
                 }
             }

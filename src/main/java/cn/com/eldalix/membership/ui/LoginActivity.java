@@ -50,7 +50,7 @@ public final class LoginActivity extends BaseActivity implements HasAndroidInjec
         // Finishes this activity and those below it in the task before starting the home screen.
         finishAffinity();
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         return true;
     }

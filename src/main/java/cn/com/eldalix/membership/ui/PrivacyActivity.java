@@ -119,15 +119,15 @@ public final class PrivacyActivity extends BaseActivity implements LoadingView, 
          this.setToolbarTitle("礼物卡使用条例");
          LinearLayout webLayout = (LinearLayout) this.getCachedView(R.id.rl_web);
          // 8 is View.GONE and 0 is View.VISIBLE.
-         webLayout.setVisibility(8);
+         webLayout.setVisibility(View.GONE);
          TextView giftTiaoView = (TextView) this.getCachedView(R.id.tv_gift_tiao);
-         giftTiaoView.setVisibility(0);
+         giftTiaoView.setVisibility(View.VISIBLE);
          ((TextView) this.getCachedView(R.id.tv_gift_tiao)).setText(Html.fromHtml(codeHtml));
       } else {
          LinearLayout webLayout = (LinearLayout) this.getCachedView(R.id.rl_web);
-         webLayout.setVisibility(0);
+         webLayout.setVisibility(View.VISIBLE);
          TextView giftTiaoView = (TextView) this.getCachedView(R.id.tv_gift_tiao);
-         giftTiaoView.setVisibility(8);
+         giftTiaoView.setVisibility(View.GONE);
          String title = this.getIntent().getStringExtra("title");
          // This is read before observeAddresses so the observer can compare against it.
          this.type = this.getIntent().getStringExtra("type");
@@ -194,9 +194,9 @@ public final class PrivacyActivity extends BaseActivity implements LoadingView, 
             // A value of 100 means the page has finished, so the bar is hidden. Any lower value
             // shows the bar at that percentage.
             if (newProgress == 100) {
-               ((ProgressBar) PrivacyActivity.this.getCachedView(R.id.progressBar1)).setVisibility(8);
+               ((ProgressBar) PrivacyActivity.this.getCachedView(R.id.progressBar1)).setVisibility(View.GONE);
             } else {
-               ((ProgressBar) PrivacyActivity.this.getCachedView(R.id.progressBar1)).setVisibility(0);
+               ((ProgressBar) PrivacyActivity.this.getCachedView(R.id.progressBar1)).setVisibility(View.VISIBLE);
                ((ProgressBar) PrivacyActivity.this.getCachedView(R.id.progressBar1)).setProgress(newProgress);
             }
          }

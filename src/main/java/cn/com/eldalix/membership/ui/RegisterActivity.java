@@ -138,7 +138,7 @@ public final class RegisterActivity extends BaseActivity implements HasAndroidIn
     case R.id.action_enter_home:
       this.finishAffinity();
       Intent intent = new Intent(this, HomeActivity.class);
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.startActivity(intent);
       return true;
     // Closes every activity of this task without opening another screen.

@@ -113,7 +113,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
                         // space in the layout.
                         if (resource.getData() != null && resource.getData().size() > 0) {
                             XRecyclerView rvReservationList = ReservationListActvity.this.binding.rvReservationList;
-                            rvReservationList.setVisibility(0);
+                            rvReservationList.setVisibility(View.VISIBLE);
                             // Each result gets a fresh list, so a refresh replaces rows instead of
                             // adding to the previous ones.
                             ReservationListActvity.this.setReservations(new ArrayList<>());
@@ -137,7 +137,7 @@ public final class ReservationListActvity extends BaseActivity implements Loadin
                             }
                         } else {
                             XRecyclerView rvReservationList = ReservationListActvity.this.binding.rvReservationList;
-                            rvReservationList.setVisibility(4);
+                            rvReservationList.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         // The server answered but rejected the request, so its message is shown.

@@ -78,10 +78,10 @@ public final class ActivityRouter {
                                 if (num != null && num.intValue() == 12) {
                                     if (str == null || StringsKt.isBlank(str)) {
                                         intent = new Intent(context, SpecialProductActivity.class);
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     } else {
                                         intent = new Intent(context, SpecialDetailActivity.class);
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent.putExtra("id", StringsKt.toLongOrNull(str));
                                     }
                                 } else {
@@ -93,7 +93,7 @@ public final class ActivityRouter {
                                             str = "https://www.store.example/#/company/story/list";
                                         }
                                         intent = new Intent(context, BrowserActivity.class);
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent.putExtra("title", context.getString(R.string.company_story_title));
                                         intent.putExtra(str2, str);
                                     } else if (num != null && num.intValue() == 14) {
@@ -103,7 +103,7 @@ public final class ActivityRouter {
                                             return;
                                         }
                                         intent = new Intent(context, BrowserActivity.class);
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent.putExtra(str2, str);
                                     } else if (num != null && num.intValue() == 15) {
                                         if (str == null) {
@@ -112,39 +112,39 @@ public final class ActivityRouter {
                                         // An implicit ACTION_VIEW lets the system choose the
                                         // handler for the parsed URI.
                                         intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     } else if (z) {
                                         intent = new Intent(context, HomeActivity.class);
-                                        intent.addFlags(268435456);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     } else {
                                         return;
                                     }
                                 }
                             } else if (str == null || StringsKt.isBlank(str)) {
                                 intent = new Intent(context, SalesProductActivity.class);
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else {
                                 intent = new Intent(context, SalesDetailActivity.class);
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra(str2, str);
                             }
                         } else if (str == null || StringsKt.isBlank(str)) {
                             intent = new Intent(context, NewProductActivity.class);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         } else {
                             intent = new Intent(context, NewDetailActivity.class);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra(str2, str);
                         }
                     } else {
                         intent = new Intent(context, CollectActivity.class);
                         intent.putExtra("tabIndex", 2);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                 } else {
                     intent = new Intent(context, CollectActivity.class);
                     intent.putExtra("tabIndex", 0);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else {
                 // A non-empty account goes to UserInfoActivity. With only a token, the user gets
@@ -156,11 +156,11 @@ public final class ActivityRouter {
                         return;
                     }
                     intent = new Intent(context, HomeActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("needRemindRegistraion", true);
                 } else {
                     intent = new Intent(context, UserInfoActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }
             try {

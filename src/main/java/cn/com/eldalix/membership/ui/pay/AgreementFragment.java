@@ -114,7 +114,7 @@ public final class AgreementFragment extends BaseFragment {
                 ProgressBar progressBar = (ProgressBar) AgreementFragment.this.findCachedView(R.id.progress_bar);
                 if (progressBar != null) {
                     // 0 is View.VISIBLE; the bar shows while a page loads.
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -125,7 +125,7 @@ public final class AgreementFragment extends BaseFragment {
                 if (progressBar != null) {
                     // 8 is View.GONE, so the bar no longer takes layout space once loading
                     // finishes.
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });

@@ -118,23 +118,23 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
             Locale locale = Locale.getDefault();
             if (TextUtils.equals(locale.getLanguage(), "zh")) {
                 ImageView imageView = (ImageView) findView(R.id.iv_chinese_selected);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ImageView imageView2 = (ImageView) findView(R.id.iv_english_selected);
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
                 return;
             }
         }
         if (TextUtils.equals(pref, "cn")) {
             ImageView imageView3 = (ImageView) findView(R.id.iv_chinese_selected);
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             ImageView imageView4 = (ImageView) findView(R.id.iv_english_selected);
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
             return;
         }
         ImageView imageView5 = (ImageView) findView(R.id.iv_chinese_selected);
-        imageView5.setVisibility(8);
+        imageView5.setVisibility(View.GONE);
         ImageView imageView6 = (ImageView) findView(R.id.iv_english_selected);
-        imageView6.setVisibility(0);
+        imageView6.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -154,8 +154,7 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
             public final void onChanged(Resource<? extends Object> result) {
                 if (result.isSuccess() || result.isFailed()) {
                     Intent intent = new Intent(getContext(), HomeActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     // getActivity() is null once the fragment is detached, so finish is skipped
                     // then.
