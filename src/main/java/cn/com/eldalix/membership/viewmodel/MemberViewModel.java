@@ -128,7 +128,7 @@ public final class MemberViewModel extends ViewModel {
    private final LiveData<Resource<Object>> householdStatusResult;
    private final LiveData<Resource<AutoRenewInfo>> autoRenewResult;
    /**
-    * Most requests reach the repository only through a trigger. getUserInfo, getTokenCheck,
+    * Most requests reach the repository only through a trigger. getUserInfo, sendLanguage,
     * logoutUser, getHouseholdCardInfo and getWxMemberInfo call it directly and hand back the
     * repository's LiveData. Callers of those must observe the value they get back, since no field
     * holds it.
@@ -358,7 +358,7 @@ public final class MemberViewModel extends ViewModel {
    }
 
    @Nullable
-   public final LiveData<Resource<Object>> getTokenCheck() {
+   public final LiveData<Resource<Object>> sendLanguage() {
       return this.userRepository.setLanguage();
    }
 

@@ -144,12 +144,12 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
     }
 
     /**
-     * The restart waits for the token check to settle. Only a success or failure result starts
-     * HomeActivity, and any other state is ignored. The observer is bound to the view lifecycle,
+     * The restart waits for the language to reach the backend. Only a success or failure result
+     * starts HomeActivity, and any other state is ignored. The observer is bound to the view lifecycle,
      * so it stops when the view is destroyed.
      */
     private final void applyLocale(Locale locale) {
-        this.userViewModel.getTokenCheck().observe(getViewLifecycleOwner(), new Observer<Resource<? extends Object>>() {
+        this.userViewModel.sendLanguage().observe(getViewLifecycleOwner(), new Observer<Resource<? extends Object>>() {
             @Override
             public final void onChanged(Resource<? extends Object> result) {
                 if (result.isSuccess() || result.isFailed()) {
