@@ -67,9 +67,9 @@ public class LoadingBinding extends LoadingBaseBinding {
 
         Resource loadingState = this.loadingState;
 
-        boolean isLoadingOrError = false;
+        boolean showContainer = false;
         boolean isLoading = false;
-        int isError = 0;
+        int hasState = 0;
 
         if ((dirtyFlags & 3) != 0) {
             // A null Resource yields a null status, which never equals LOADING.
@@ -78,18 +78,18 @@ public class LoadingBinding extends LoadingBaseBinding {
                 dirtyFlags |= loadingState != null ? 8 : 4;
             }
             isLoading = status == ResultStatus.LOADING;
-            // isError holds 1 whenever loadingState is non-null, whatever its status.
-            isError = loadingState != null ? 1 : 0;
+            // hasState holds 1 whenever loadingState is non-null, whatever its status.
+            hasState = loadingState != null ? 1 : 0;
         }
 
-        if ((dirtyFlags & 3) != 0 && isError != 0) {
+        if ((dirtyFlags & 3) != 0 && hasState != 0) {
             // This always equals isLoading, because a null loadingState never yields LOADING.
-            isLoadingOrError = isLoading;
+            showContainer = isLoading;
         }
 
         if ((dirtyFlags & 3) != 0) {
             // The container and the progress bar are shown and hidden together.
-            BindingAdaptersKt.setVisibleWhen(this.container, isLoadingOrError);
+            BindingAdaptersKt.setVisibleWhen(this.container, showContainer);
             BindingAdaptersKt.setVisibleWhen(this.progressBar, isLoading);
         }
     }
