@@ -34,7 +34,7 @@ import cn.com.eldalix.membership.ui.settings.SettingsFragment;
 import cn.com.eldalix.membership.util.SharedPrefs;
 import cn.com.eldalix.membership.viewmodel.MemberViewModel;
 
-/** Issue 3 (view model against the stand-in), issue 4 (Room cache), issue 5 (data binding). */
+/** The view model against the backend stand-in, the Room cache and data binding. */
 public class DataTest extends AppTest {
 
     /** The settings screen: the app's injected view model factory and database. */

@@ -30,7 +30,7 @@ import cn.com.eldalix.membership.ui.SettingsActivity;
 import cn.com.eldalix.membership.ui.WarehouseActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J13 home: the four tabs, the centre button and the update dialog. */
+/** Home: the four tabs, the centre button and the update dialog. */
 public class HomeTest extends AppTest {
 
     static void signIn(String mobile) {

@@ -37,7 +37,7 @@ import cn.com.eldalix.membership.ui.pay.RegisterSuccessFragment;
 import cn.com.eldalix.membership.ui.pay.SmsVerifyFragment;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J6 join, J7 pay, J8 after payment, J9 household card. Mobiles 1390006xxxx. */
+/** Join, pay, after payment and the household card. Mobiles 1390006xxxx. */
 public class JoinTest extends AppTest {
 
     private static Fragment current(RegisterActivity activity) {

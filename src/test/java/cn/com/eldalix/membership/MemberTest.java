@@ -45,7 +45,7 @@ import cn.com.eldalix.membership.ui.pay.PayFragment;
 import cn.com.eldalix.membership.ui.renew.RenewSuccessFragment;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J10 avatar, J11 digital card, J12 member info and renewal. */
+/** The avatar, the digital card, member info and renewal. */
 public class MemberTest extends AppTest {
     private static final long DAY = 86_400_000L;
 

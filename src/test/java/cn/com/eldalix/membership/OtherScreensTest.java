@@ -39,7 +39,7 @@ import cn.com.eldalix.membership.ui.ReservationListActvity;
 import cn.com.eldalix.membership.ui.UploadPicturesActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J21 e-voucher list, J23 picture upload, J26 store appointments and place search, J27 gift card. */
+/** The e-voucher list, picture upload, store appointments and place search, and the gift card. */
 public class OtherScreensTest extends AppTest {
 
     private static void signIn(String mobile) {

@@ -32,7 +32,7 @@ import cn.com.eldalix.membership.ui.product.NewDetailActivity;
 import cn.com.eldalix.membership.ui.product.SpecialDetailActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J15 to J19: new products, promotions with the tag filter, specials, the wish list and share. */
+/** New products, promotions with the tag filter, specials, the wish list and share. */
 public class ProductsTest extends AppTest {
 
     private static String signIn(String mobile) {

@@ -38,7 +38,7 @@ import cn.com.eldalix.membership.ui.WarehouseActivity;
 import cn.com.eldalix.membership.ui.product.NewDetailActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J20 to J25 and J28: messages, coupons, FAQ, contact us, payment records and e-invoice, warehouse, web pages. */
+/** Messages, coupons, FAQ, contact us, payment records and e-invoice, warehouse, web pages. */
 public class ServicesTest extends AppTest {
 
     private static String signIn(String mobile) {

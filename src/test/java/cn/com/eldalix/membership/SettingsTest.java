@@ -31,7 +31,7 @@ import cn.com.eldalix.membership.ui.MainActivity;
 import cn.com.eldalix.membership.ui.SettingsActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J14 settings: language, notifications, cache, log-out and WeChat binding. */
+/** Settings: language, notifications, cache, log-out and WeChat binding. */
 public class SettingsTest extends AppTest {
 
     private static String text(Activity activity, int id) {

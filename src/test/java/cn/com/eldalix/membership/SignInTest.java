@@ -26,7 +26,7 @@ import cn.com.eldalix.membership.ui.MainActivity;
 import cn.com.eldalix.membership.ui.addon.AvatarFragment;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J3 SMS log-in and J4 WeChat sign-in. */
+/** SMS log-in and WeChat sign-in. */
 public class SignInTest extends AppTest {
 
     private static LoginActivity openLogin() {

@@ -17,7 +17,7 @@ import cn.com.eldalix.membership.ui.MainActivity;
 import cn.com.eldalix.membership.ui.SplashActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J1 start and routing. */
+/** Start and routing. */
 public class StartTest extends AppTest {
 
     /** The launcher trampoline's target, as the app starts. */

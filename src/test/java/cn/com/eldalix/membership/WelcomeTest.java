@@ -15,7 +15,7 @@ import cn.com.eldalix.membership.ui.MainActivity;
 import cn.com.eldalix.membership.ui.RegisterActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
 
-/** J2 welcome screen, J5 signed-out handling. */
+/** The welcome screen and signed-out handling. */
 public class WelcomeTest extends AppTest {
 
     @Test
