@@ -118,7 +118,7 @@ class MakeAnAppointmentToStoresActivity : BaseActivity(),LoadingView, Injectable
                 explainHtml = it.data?.toString()
                 // The explanation is shown only on API 24 and above. On older devices the WebView
                 // stays empty.
-                if (explainHtml != null && Build.VERSION.SDK_INT >= 24) {
+                if (explainHtml != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     wv_at_explain.settings.javaScriptEnabled=true
                     wv_at_explain.loadDataWithBaseURL(null,explainHtml,"text/html", "UTF-8",null)
                     // Setting a WebViewClient keeps links that are followed inside this WebView

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,7 +55,7 @@ public final class UploadPicturesActivity extends BaseActivity implements HasAnd
         this.binding = (ContactUploadPicturesBinding) dataBinding;
         // 1024 is FLAG_FULLSCREEN. It is passed as both value and mask so that only this flag
         // changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // 1 is SCREEN_ORIENTATION_PORTRAIT.
         setRequestedOrientation(1);
         ContactUploadPicturesBinding contactUploadPicturesBinding = this.binding;
@@ -133,17 +134,19 @@ public final class UploadPicturesActivity extends BaseActivity implements HasAnd
         super.onStart();
         // Immersive flags exist only from API 19, so older devices fall back to hiding the status
         // bar. Setting them in onStart applies them again each time the screen becomes visible.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             // Sticky immersive full screen with hidden navigation bar
-            decorView.setSystemUiVisibility(5894);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             return;
         }
         Window window2 = getWindow();
         View decorView2 = window2.getDecorView();
         // Hide the status bar
-        decorView2.setSystemUiVisibility(4);
+        decorView2.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ToastUtil {
 
             if (!AppUtils.INSTANCE.isBlocked(context, module)) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                setCurrentToast(Toast.makeText(context, message, 0));
+                setCurrentToast(Toast.makeText(context, message, Toast.LENGTH_SHORT));
                 Toast currentToast = getCurrentToast();
                 if (currentToast != null) {
                     currentToast.show();
@@ -111,7 +111,7 @@ public final class ToastUtil {
                 previousToast.cancel();
             }
 
-            setCurrentToast(Toast.makeText(context, message, 0));
+            setCurrentToast(Toast.makeText(context, message, Toast.LENGTH_SHORT));
             Toast newToast = getCurrentToast();
             if (newToast != null) {
                 newToast.show();
