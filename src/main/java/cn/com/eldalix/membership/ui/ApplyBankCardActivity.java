@@ -34,7 +34,7 @@ public final class ApplyBankCardActivity
         implements Injectable {
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Static entry points the observers use to reach the instance dialog methods.
@@ -207,15 +207,15 @@ public final class ApplyBankCardActivity
 
     // Looks a view up once and caches it by id.
     public View findCachedView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A cached null cannot be told apart from a miss, so ids not in the layout are looked up
         // again on every call.
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

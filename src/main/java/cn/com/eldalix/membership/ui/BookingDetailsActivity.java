@@ -183,20 +183,20 @@ public final class BookingDetailsActivity extends BaseActivity implements Loadin
 
     }
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * The lookup map is created on first use. A null result is stored too, so a missing view is
      * searched for again on every call.
      */
     public View getCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            _$_findViewCache.put(i, view);
+            viewCache.put(i, view);
         }
         return view;
     }

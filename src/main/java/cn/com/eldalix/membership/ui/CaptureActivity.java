@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CaptureActivity
         extends BaseActivity {
     private CaptureManager capture;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public void initContent() {
@@ -107,15 +107,15 @@ public final class CaptureActivity
 
     // Looks a view up once and caches it by id.
     public View findCachedView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A cached null cannot be told apart from a miss, so ids not in the layout are looked up
         // again on every call.
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -262,20 +262,20 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
 
 
     public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // Keys are boxed Integers. A null view is cached as null, so it is looked up again next
         // time.
-        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
         if (findViewById == null) {
             findViewById = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
         }
         return findViewById;
     }
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     public final MemberViewModel getUserViewModel() {
         return userViewModel;

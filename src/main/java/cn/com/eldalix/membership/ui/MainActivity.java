@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
             ""
     };
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;
 
@@ -215,13 +215,13 @@ public final class MainActivity extends BaseActivity implements Injectable {
     }
 
     public View _$_findCachedViewById(int i2) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this.viewCache.get(Integer.valueOf(i2));
         if (view == null) {
             view = findViewById(i2);
-            this._$_findViewCache.put(Integer.valueOf(i2), view);
+            this.viewCache.put(Integer.valueOf(i2), view);
         }
         return view;
     }

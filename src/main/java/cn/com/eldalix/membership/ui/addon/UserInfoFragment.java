@@ -70,7 +70,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    private HashMap _$_findViewCache;
+    private HashMap cachedViews;
     private final AutoClearedValue binding$delegate = AutoClearedValueKt.autoCleared(this);
     /**
      * Set by requestRefreshOnResume and consumed by the next onResume, so one request yields
@@ -452,7 +452,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -470,17 +470,17 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
      * cache is emptied in onDestroyView, so views from a destroyed layout are not returned.
      */
     public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.cachedViews.put(Integer.valueOf(i), view);
         }
         return view;
     }
