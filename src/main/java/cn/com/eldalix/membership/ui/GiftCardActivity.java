@@ -71,7 +71,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
             if (result.getContents() != null) {
                 String contents = result.getContents();
                 if (contents.indexOf("ims-invoice") == -1) {
-                    EditText et_gift_code = (EditText) _$_findCachedViewById(R.id.et_gift_code);
+                    EditText et_gift_code = (EditText) findCachedViewById(R.id.et_gift_code);
                     et_gift_code.setText(result.getContents());
                 }
             }
@@ -103,7 +103,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
         // it.
         userViewModel.setLanguage(loadLanguage);
         observeViewModel();
-        ((ImageView) _$_findCachedViewById(R.id.iv_qr_code)).setOnClickListener((View v1) -> {
+        ((ImageView) findCachedViewById(R.id.iv_qr_code)).setOnClickListener((View v1) -> {
             // Without camera permission, a tap only requests it, and the user must tap again to
             // scan. With permission, the scanner opens using CaptureActivity.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -116,17 +116,17 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
             }
 
         });
-        ((Button) _$_findCachedViewById(R.id.btn_lw_dui)).setOnClickListener((View v) -> {
-            EditText et_gift_code = (EditText) _$_findCachedViewById(R.id.et_gift_code);
+        ((Button) findCachedViewById(R.id.btn_lw_dui)).setOnClickListener((View v) -> {
+            EditText et_gift_code = (EditText) findCachedViewById(R.id.et_gift_code);
             // Checks run in order: first an empty code, then the unchecked clause. Each shows its
             // own toast, and the exchange is sent only when both pass.
             if (TextUtils.isEmpty(et_gift_code.getText().toString())) {
                 ToastUtil.showToast(this, this.getString(R.string.gift_code_empty));
             } else {
-                CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.cb_lw_clause);
+                CheckBox checkBox = (CheckBox) findCachedViewById(R.id.cb_lw_clause);
                 if (checkBox.isChecked()) {
                     String userId = getAccount();
-                    getUserViewModel().exchangeGiftCard(userId + "", ((EditText) _$_findCachedViewById(R.id.et_gift_code)).getText().toString());
+                    getUserViewModel().exchangeGiftCard(userId + "", ((EditText) findCachedViewById(R.id.et_gift_code)).getText().toString());
                 } else {
                     ToastUtil.showToast(this, this.getString(R.string.gift_clause_unchecked));
                 }
@@ -134,7 +134,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
             }
 
         });
-        ((TextView) _$_findCachedViewById(R.id.tv_lw_tiao_li)).setOnClickListener((View v) -> {
+        ((TextView) findCachedViewById(R.id.tv_lw_tiao_li)).setOnClickListener((View v) -> {
             Intent gotoPrivacy = new Intent(this, PrivacyActivity.class);
             // This is the announcement content stored by the observer. It is an empty string until
             // announcements have loaded.
@@ -175,7 +175,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
                 List<Announcement> placeList = resource.getData();
                 if (placeList != null && !placeList.isEmpty()) {
                     setGiftCode(placeList.get(0).getContent());
-                    ((TextView) _$_findCachedViewById(R.id.tv_lw_content)).setText(Html.fromHtml(placeList.get(0).getContent()));
+                    ((TextView) findCachedViewById(R.id.tv_lw_content)).setText(Html.fromHtml(placeList.get(0).getContent()));
                 }
 
             }
@@ -261,7 +261,7 @@ public final class GiftCardActivity extends BaseActivity implements LoadingView,
     }
 
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

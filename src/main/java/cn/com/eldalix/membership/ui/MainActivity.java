@@ -214,7 +214,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
         builder.show();
     }
 
-    public View _$_findCachedViewById(int i2) {
+    public View findCachedViewById(int i2) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -236,23 +236,23 @@ public final class MainActivity extends BaseActivity implements Injectable {
         immersionBar.statusBarDarkFont(true);
         immersionBar.navigationBarColor(hasInstalled ? R.color.translucence : R.color.material_grey_200);
         immersionBar.init();
-        ((LinearLayout) _$_findCachedViewById(R.id.btn_register)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.btn_register)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SharedPrefs.Companion.setRegisterInfo(MainActivity.this, null);
                 MainActivity.this.startActivity(new Intent(MainActivity.this, RegisterActivity.class));
             }
         });
-        ((LinearLayout) _$_findCachedViewById(R.id.btn_login)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.btn_login)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, LoginActivity.class));
             }
         });
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.btn_guest);
+        LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.btn_guest);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "btn_guest");
         linearLayout.setVisibility(hasInstalled ? 0 : 8);
-        ((LinearLayout) _$_findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WeChatShareUtil.Companion.sendWeChatLogin(MainActivity.this);

@@ -220,14 +220,14 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                     // The renew section's visibility is recomputed from each fresh member info,
                     // since expiry and primary status can change.
                     UserInfoFragment.access$getBinding$p(UserInfoFragment.this).setVisibleFlag(Boolean.valueOf(UserInfoFragment.access$isRenewalNeeded(UserInfoFragment.this, resource.getData())));
-                    TextView tv_member_type = (TextView) UserInfoFragment.this._$_findCachedViewById(R.id.tv_member_type);
+                    TextView tv_member_type = (TextView) UserInfoFragment.this.findCachedViewById(R.id.tv_member_type);
                     Intrinsics.checkExpressionValueIsNotNull(tv_member_type, "tv_member_type");
                     tv_member_type.setText(UserInfoFragment.this.getUserViewModel().getMessageForType(UserInfoFragment.this.getContext(), Integer.valueOf(resource.getData().getMemberType())));
                     UserInfoFragment.access$getBinding$p(UserInfoFragment.this).executePendingBindings();
                 }
                 // The pull-to-refresh spinner stops on any final state, success or failure.
                 if (!resource.isLoading()) {
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) UserInfoFragment.this._$_findCachedViewById(R.id.srl);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) UserInfoFragment.this.findCachedViewById(R.id.srl);
                     Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "srl");
                     swipeRefreshLayout.setRefreshing(false);
                     // A response that arrived but is not OK shows the server's code and message. A
@@ -451,7 +451,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }).setNegativeButton(com.lljjcoder.style.citypickerview.R.string.cancel, CancelDialogListener.INSTANCE).show();
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
@@ -469,7 +469,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
      * Finds views by id in the current view and caches them. Returns null when no view exists. The
      * cache is emptied in onDestroyView, so views from a destroyed layout are not returned.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
@@ -560,7 +560,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     @Override
@@ -584,8 +584,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         Integer num;
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.srl)).setColorSchemeResources(R.color.blue1, R.color.blue3, R.color.blue);
-        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.srl)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        ((SwipeRefreshLayout) findCachedViewById(R.id.srl)).setColorSchemeResources(R.color.blue1, R.color.blue3, R.color.blue);
+        ((SwipeRefreshLayout) findCachedViewById(R.id.srl)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // Pull-to-refresh reloads both member info and auto-renew state. Only the
@@ -601,19 +601,19 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }
         // Auto-renew state is fetched on every view creation, not only on pull-to-refresh.
         memberViewModel.requestAutoRenew();
-        ((Button) _$_findCachedViewById(R.id.btn_renew)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.btn_renew)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 UserInfoFragment.this.getUserViewModel().requestRenewable();
             }
         });
-        TextView tv_member_items = (TextView) _$_findCachedViewById(R.id.tv_member_items);
+        TextView tv_member_items = (TextView) findCachedViewById(R.id.tv_member_items);
         Intrinsics.checkExpressionValueIsNotNull(tv_member_items, "tv_member_items");
-        TextView tv_member_items2 = (TextView) _$_findCachedViewById(R.id.tv_member_items);
+        TextView tv_member_items2 = (TextView) findCachedViewById(R.id.tv_member_items);
         Intrinsics.checkExpressionValueIsNotNull(tv_member_items2, "tv_member_items");
         // Bit 8 is Paint.UNDERLINE_TEXT_FLAG. It is ORed in so the existing paint flags are kept.
         tv_member_items.setPaintFlags(tv_member_items2.getPaintFlags() | 8);
-        ((TextView) _$_findCachedViewById(R.id.tv_member_items)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tv_member_items)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 Intent intent = new Intent(UserInfoFragment.this.getContext(), LocalH5Activity.class);
@@ -623,26 +623,26 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 UserInfoFragment.this.startActivity(intent);
             }
         });
-        ((TextView) _$_findCachedViewById(R.id.tv_read_and_agree)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tv_read_and_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 // Tapping the agreement text checks the box, which through the listener below
                 // enables the renew button.
-                CheckBox cb_agree = (CheckBox) UserInfoFragment.this._$_findCachedViewById(R.id.cb_agree);
+                CheckBox cb_agree = (CheckBox) UserInfoFragment.this.findCachedViewById(R.id.cb_agree);
                 Intrinsics.checkExpressionValueIsNotNull(cb_agree, "cb_agree");
                 cb_agree.setChecked(true);
             }
         });
-        ((CheckBox) _$_findCachedViewById(R.id.cb_agree)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) findCachedViewById(R.id.cb_agree)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 // The renew button is enabled exactly while the agreement box is checked.
-                Button btn_renew = (Button) UserInfoFragment.this._$_findCachedViewById(R.id.btn_renew);
+                Button btn_renew = (Button) UserInfoFragment.this.findCachedViewById(R.id.btn_renew);
                 Intrinsics.checkExpressionValueIsNotNull(btn_renew, "btn_renew");
                 btn_renew.setEnabled(z);
             }
         });
-        TextView tv_member_type = (TextView) _$_findCachedViewById(R.id.tv_member_type);
+        TextView tv_member_type = (TextView) findCachedViewById(R.id.tv_member_type);
         Intrinsics.checkExpressionValueIsNotNull(tv_member_type, "tv_member_type");
         MemberViewModel memberViewModel2 = this.userViewModel;
         if (memberViewModel2 == null) {
@@ -659,7 +659,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
             num = null;
         }
         tv_member_type.setText(memberViewModel2.getMessageForType(context, num));
-        ((LinearLayout) _$_findCachedViewById(R.id.ll_family_card)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.ll_family_card)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 String string;
@@ -689,7 +689,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 }
             }
         });
-        ((LinearLayout) _$_findCachedViewById(R.id.ll_co_brand)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.ll_co_brand)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
@@ -710,7 +710,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 }
             }
         });
-        ((LinearLayout) _$_findCachedViewById(R.id.ll_auto_renew)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.ll_auto_renew)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 // Opens auto-renew settings, passing whether co-branded payment is enabled.
