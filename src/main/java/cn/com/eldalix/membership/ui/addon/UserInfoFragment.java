@@ -65,7 +65,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     private MemberInfo memberInfo;
     public MemberViewModel userViewModel;
     private Boolean autoRenew;
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInfoFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentUserInfoBinding;"))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInfoFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentUserInfoBinding;"))};
     public static final Companion Companion = new Companion(null);
 
     public ViewModelProvider.Factory viewModelFactory;
@@ -107,7 +107,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     private final FragmentUserInfoBinding getBinding() {
-        return (FragmentUserInfoBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (FragmentUserInfoBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -425,7 +425,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     private final void setBinding(FragmentUserInfoBinding fragmentUserInfoBinding) {
-        this.binding$delegate.setValue(this, $$delegatedProperties[0], fragmentUserInfoBinding);
+        this.binding$delegate.setValue(this, delegatedProperties[0], fragmentUserInfoBinding);
     }
 
     // Renewal is offered to primary cards that expire within 60 days.

@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ConfirmDialogFragment extends DialogFragment {
 
-    static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentFromConfirmBinding;"))};
+    static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentFromConfirmBinding;"))};
     public static final Companion companion = new Companion(null);
     /**
      * Holds the binding only for the view's lifetime; read it only between onCreateView and
@@ -80,12 +80,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
     }
 
     public final CardBinding2 getBinding2() {
-        return (CardBinding2) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (CardBinding2) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final void setBinding(CardBinding2 cardBinding2) {
         Intrinsics.checkNotNullParameter(cardBinding2, "<set-?>");
-        this.binding.setValue(this, $$delegatedProperties[0], cardBinding2);
+        this.binding.setValue(this, delegatedProperties[0], cardBinding2);
     }
 
     @Override

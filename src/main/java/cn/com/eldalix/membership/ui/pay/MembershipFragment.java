@@ -44,7 +44,7 @@ import kotlin.reflect.KProperty;
  */
 public final class MembershipFragment extends BaseFragment implements Injectable {
 
-    static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MembershipFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentMembershipBinding;"))};
+    static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MembershipFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentMembershipBinding;"))};
     public static final Companion companion = new Companion(null);
     private final AutoClearedValue binding = AutoClearedValueKt.autoCleared(this);
     private MembershipPlan businessMember;
@@ -100,12 +100,12 @@ public final class MembershipFragment extends BaseFragment implements Injectable
     }
 
     public final ActionsBinding getBinding3() {
-        return (ActionsBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (ActionsBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final void setBinding(ActionsBinding actionsBinding) {
         Intrinsics.checkNotNullParameter(actionsBinding, "<set-?>");
-        this.binding.setValue(this, $$delegatedProperties[0], actionsBinding);
+        this.binding.setValue(this, delegatedProperties[0], actionsBinding);
     }
 
     @Override
