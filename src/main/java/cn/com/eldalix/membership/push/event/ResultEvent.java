@@ -37,9 +37,9 @@ public final class ResultEvent {
     }
 
     public int hashCode() {
-        String str = this.code;
+        String code = this.code;
         // A code with hash h and errCode 2 gives 31h + 2.
-        return ((str != null ? str.hashCode() : 0) * 31) + this.errCode;
+        return ((code != null ? code.hashCode() : 0) * 31) + this.errCode;
     }
 
     public String toString() {

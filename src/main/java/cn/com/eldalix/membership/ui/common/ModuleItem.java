@@ -11,12 +11,12 @@ public final class ModuleItem {
     private final ModuleType module;
     private final String title;
 
-    public ModuleItem(int i, String str, ModuleType moduleType) {
-        Intrinsics.checkParameterIsNotNull(str, "title");
-        Intrinsics.checkParameterIsNotNull(moduleType, "module");
-        this.iconResId = i;
-        this.title = str;
-        this.module = moduleType;
+    public ModuleItem(int iconResId, String title, ModuleType module) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        this.iconResId = iconResId;
+        this.title = title;
+        this.module = module;
     }
 
     public final int getIconResId() {
@@ -45,17 +45,17 @@ public final class ModuleItem {
     }
 
     public int hashCode() {
-        int i = this.iconResId * 31;
-        String str = this.title;
-        int i2 = 0;
+        int iconPart = this.iconResId * 31;
+        String title = this.title;
+        int moduleHash = 0;
         // The hash is (iconResId·31 + title hash)·31 + module hash. Example: icon 2, title hash 5
         // and module hash 7 give (62+5)·31+7 = 2084.
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (iconPart + (title != null ? title.hashCode() : 0)) * 31;
         ModuleType moduleType = this.module;
         if (moduleType != null) {
-            i2 = moduleType.hashCode();
+            moduleHash = moduleType.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + moduleHash;
     }
 
     public String toString() {
