@@ -68,17 +68,17 @@ public final class CollectedProduct {
     }
 
     public final String getTime() {
-        String str;
+        String pattern;
         // The pattern is chosen on every call from the app region flag, so the text follows the
         // current region. Both ends of the window use the same pattern.
         if (CostcoApp.Companion.getRegion()) {
-            str = "MM月dd日";
+            pattern = "MM月dd日";
         } else {
-            str = "MM/dd";
+            pattern = "MM/dd";
         }
         DateUtils.Companion companion = DateUtils.Companion;
         // The two dates are joined with "-" and no spaces. For example, one window gives
         // "03月01日-03月15日" or "03/01-03/15", depending on the region.
-        return companion.format(this.startTime, str) + "-" + companion.format(this.endTime, str);
+        return companion.format(this.startTime, pattern) + "-" + companion.format(this.endTime, pattern);
     }
 }

@@ -51,28 +51,28 @@ public abstract class Result<T> {
                 return new ApiSuccessResponse(body);
             }
             ResponseBody errorBody = response.errorBody();
-            String str;
+            String message;
             // string() consumes the error body and can throw IOException, which propagates to the
             // caller.
-            String string = errorBody != null ? errorBody.string() : null;
+            String errorText = errorBody != null ? errorBody.string() : null;
             boolean blank = true;
-            if (string != null && string.length() != 0) {
+            if (errorText != null && errorText.length() != 0) {
                 blank = false;
             }
             // Fall back to the HTTP status message when the error body is empty.
             if (blank) {
-                string = response.message();
+                errorText = response.message();
             }
             // Any 401 gives UnauthorizedResult, whatever message was found.
             if (response.code() == 401) {
                 return new UnauthorizedResult();
             }
-            if (string != null) {
-                str = string;
+            if (errorText != null) {
+                message = errorText;
             } else {
-                str = "unknown error";
+                message = "unknown error";
             }
-            return new ApiErrorResponse<>(str);
+            return new ApiErrorResponse<>(message);
         }
     }
 
