@@ -12,11 +12,11 @@ public final class Tuple4<T1, T2, T3, T4> {
     private final T3 third;
     private final T4 fourth;
 
-    public Tuple4(T1 t1, T2 t2, T3 t3, T4 t4) {
-        this.first = t1;
-        this.second = t2;
-        this.third = t3;
-        this.fourth = t4;
+    public Tuple4(T1 first, T2 second, T3 third, T4 fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
@@ -49,10 +49,10 @@ public final class Tuple4<T1, T2, T3, T4> {
         if (!(obj instanceof Tuple4)) {
             return false;
         }
-        Tuple4 nTuple4 = (Tuple4) obj;
+        Tuple4 other = (Tuple4) obj;
         // Compares the four fields one by one. Type parameters are not checked, so tuples holding
         // equal values are equal whatever their declared types.
-        return Intrinsics.areEqual(this.first, nTuple4.first) && Intrinsics.areEqual(this.second, nTuple4.second) && Intrinsics.areEqual(this.third, nTuple4.third) && Intrinsics.areEqual(this.fourth, nTuple4.fourth);
+        return Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second) && Intrinsics.areEqual(this.third, other.third) && Intrinsics.areEqual(this.fourth, other.fourth);
     }
 
     public final T2 getSecondValue() {
@@ -68,16 +68,16 @@ public final class Tuple4<T1, T2, T3, T4> {
     }
 
     public int hashCode() {
-        T1 t1 = this.first;
+        T1 first = this.first;
         // A null field counts as 0. For example, first = 1 with the other three null gives 1 * 31
         // * 31 * 31 = 29791.
-        int hashCode = (t1 != null ? t1.hashCode() : 0) * 31;
-        T2 t2 = this.second;
-        int hashCode2 = (hashCode + (t2 != null ? t2.hashCode() : 0)) * 31;
-        T3 t3 = this.third;
-        int hashCode3 = (hashCode2 + (t3 != null ? t3.hashCode() : 0)) * 31;
-        T4 t4 = this.fourth;
-        return hashCode3 + (t4 != null ? t4.hashCode() : 0);
+        int hashUpToFirst = (first != null ? first.hashCode() : 0) * 31;
+        T2 second = this.second;
+        int hashUpToSecond = (hashUpToFirst + (second != null ? second.hashCode() : 0)) * 31;
+        T3 third = this.third;
+        int hashUpToThird = (hashUpToSecond + (third != null ? third.hashCode() : 0)) * 31;
+        T4 fourth = this.fourth;
+        return hashUpToThird + (fourth != null ? fourth.hashCode() : 0);
     }
 
     public String toString() {
