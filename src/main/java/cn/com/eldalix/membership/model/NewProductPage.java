@@ -30,10 +30,10 @@ public final class NewProductPage {
     }
 
     // Default-arguments bridge: bit 0x20 of mask selects the default wish "N".
-    public NewProductPage(List list, int pageNum, int pageSize, int total, int totalPage, String wish, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public NewProductPage(List products, int pageNum, int pageSize, int total, int totalPage, String wish, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The mask uses bit 0x20 here, not 0x10 as in SpecialPage, because wish is the sixth
         // parameter in this class.
-        this(list, pageNum, pageSize, total, totalPage, (mask & 32) != 0 ? "N" : wish);
+        this(products, pageNum, pageSize, total, totalPage, (mask & 32) != 0 ? "N" : wish);
     }
 
     public final int getPageNum() {
@@ -60,8 +60,8 @@ public final class NewProductPage {
         return this.wish;
     }
 
-    public final void setWish(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.wish = str;
+    public final void setWish(String wish) {
+        Intrinsics.checkNotNullParameter(wish, "<set-?>");
+        this.wish = wish;
     }
 }

@@ -30,10 +30,10 @@ public final class ProductPage {
     }
 
     // Default-arguments bridge: bit 0x20 of mask selects the default wish "N".
-    public ProductPage(List list, int pageNum, int pageSize, int total, int totalPage, String wish, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProductPage(List products, int pageNum, int pageSize, int total, int totalPage, String wish, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 0x20 matches wish as the sixth parameter. The other bits leave their arguments as
         // passed.
-        this(list, pageNum, pageSize, total, totalPage, (mask & 32) != 0 ? "N" : wish);
+        this(products, pageNum, pageSize, total, totalPage, (mask & 32) != 0 ? "N" : wish);
     }
 
     public final int getPageNum() {
@@ -60,8 +60,8 @@ public final class ProductPage {
         return this.wish;
     }
 
-    public final void setWish(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.wish = str;
+    public final void setWish(String wish) {
+        Intrinsics.checkNotNullParameter(wish, "<set-?>");
+        this.wish = wish;
     }
 }

@@ -19,10 +19,10 @@ public final class SpecialPage {
     private String wish;
 
     // Default-arguments bridge: bit 0x10 of mask selects the default wish "N".
-    public SpecialPage(int pageNum, int pageSize, int total, int totalPage, String wish, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public SpecialPage(int pageNum, int pageSize, int total, int totalPage, String wish, List specials, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only wish has a default. Every other argument passes through as given, whatever the
         // other mask bits hold.
-        this(pageNum, pageSize, total, totalPage, (mask & 16) != 0 ? "N" : wish, list);
+        this(pageNum, pageSize, total, totalPage, (mask & 16) != 0 ? "N" : wish, specials);
     }
 
     /**
@@ -62,8 +62,8 @@ public final class SpecialPage {
         return this.wish;
     }
 
-    public final void setWish(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.wish = str;
+    public final void setWish(String wish) {
+        Intrinsics.checkNotNullParameter(wish, "<set-?>");
+        this.wish = wish;
     }
 }
