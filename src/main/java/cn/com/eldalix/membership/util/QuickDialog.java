@@ -65,19 +65,19 @@ public final class QuickDialog extends BasePopupWindow implements View.OnClickLi
         super.onViewCreated(contentView);
         // Texts are rendered as HTML into the views with the given ids
         for (Map.Entry<Integer, String> entry : this.texts.entrySet()) {
-            int intValue = entry.getKey();
-            String str = entry.getValue();
-            TextView textView = (TextView) getContentView().findViewById(intValue);
+            int viewId = entry.getKey();
+            String text = entry.getValue();
+            TextView textView = (TextView) getContentView().findViewById(viewId);
             // Ids not present in the layout are skipped without error.
             if (textView != null) {
-                textView.setText(Html.fromHtml(str));
+                textView.setText(Html.fromHtml(text));
             }
         }
-        for (Map.Entry<Integer, Function0<Unit>> entry2 : this.clickListeners.entrySet()) {
-            int intValue2 = entry2.getKey();
-            View findViewById = getContentView().findViewById(intValue2);
-            if (findViewById != null) {
-                findViewById.setOnClickListener(this);
+        for (Map.Entry<Integer, Function0<Unit>> listenerEntry : this.clickListeners.entrySet()) {
+            int viewId = listenerEntry.getKey();
+            View view = getContentView().findViewById(viewId);
+            if (view != null) {
+                view.setOnClickListener(this);
             }
         }
     }

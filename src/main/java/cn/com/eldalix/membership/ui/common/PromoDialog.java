@@ -28,8 +28,8 @@ public final class PromoDialog extends Dialog {
     private final String imageUrl;
     private final Function0<Unit> onCloseListener;
 
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
         // platform throws.
         requestWindowFeature(1);
@@ -87,10 +87,10 @@ public final class PromoDialog extends Dialog {
         }
     }
 
-    public PromoDialog(Context context, String str, Function0<Unit> aVar) {
+    public PromoDialog(Context context, String imageUrl, Function0<Unit> onCloseListener) {
         super(context);
         Intrinsics.checkParameterIsNotNull(context, "ctx");
-        this.imageUrl = str;
-        this.onCloseListener = aVar;
+        this.imageUrl = imageUrl;
+        this.onCloseListener = onCloseListener;
     }
 }
