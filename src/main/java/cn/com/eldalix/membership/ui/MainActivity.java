@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
             builder.setMessage(getString(R.string.text_permission_locate));
             builder.setPositiveButton(getString(com.lljjcoder.style.citypickerview.R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
+                public final void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", MainActivity.this.getPackageName(), null));
@@ -185,8 +185,8 @@ public final class MainActivity extends BaseActivity implements Injectable {
             });
             builder.setNegativeButton(getString(com.lljjcoder.style.citypickerview.R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    dialogInterface.dismiss();
+                public final void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
                     MainActivity.this.finish();
                 }
             });
@@ -214,14 +214,14 @@ public final class MainActivity extends BaseActivity implements Injectable {
         builder.show();
     }
 
-    public View findCachedViewById(int i2) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i2));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i2);
-            this.viewCache.put(Integer.valueOf(i2), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -249,9 +249,9 @@ public final class MainActivity extends BaseActivity implements Injectable {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, LoginActivity.class));
             }
         });
-        LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.btn_guest);
-        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "btn_guest");
-        linearLayout.setVisibility(hasInstalled ? 0 : 8);
+        LinearLayout guestButton = (LinearLayout) findCachedViewById(R.id.btn_guest);
+        Intrinsics.checkExpressionValueIsNotNull(guestButton, "btn_guest");
+        guestButton.setVisibility(hasInstalled ? 0 : 8);
         ((LinearLayout) findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
