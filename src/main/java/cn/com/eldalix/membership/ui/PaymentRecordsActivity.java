@@ -34,12 +34,12 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
 
     private final void initViews() {
         this.adapter = new PaymentRecordAdapter(new PaymentClickAction());
-        ListPageBinding listPageBinding = this.binding;
-        if (listPageBinding != null) {
-            listPageBinding.rvPayments.addItemDecoration(new ListDividerDecoration(this));
-            ListPageBinding listPageBinding2 = this.binding;
-            if (listPageBinding2 != null) {
-                RecyclerView recyclerView = listPageBinding2.rvPayments;
+        ListPageBinding bindingForDivider = this.binding;
+        if (bindingForDivider != null) {
+            bindingForDivider.rvPayments.addItemDecoration(new ListDividerDecoration(this));
+            ListPageBinding bindingForAdapter = this.binding;
+            if (bindingForAdapter != null) {
+                RecyclerView recyclerView = bindingForAdapter.rvPayments;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvPayments");
                 PaymentRecordAdapter paymentRecordsAdapter = this.adapter;
                 if (paymentRecordsAdapter != null) {
@@ -109,8 +109,8 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_records);
         Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026activity_payment_records)");
         this.binding = (ListPageBinding) contentBinding;
@@ -126,8 +126,8 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((Payment) obj);
+        public Object invoke(Object payment) {
+            invoke((Payment) payment);
             return Unit.INSTANCE;
         }
 
@@ -141,8 +141,8 @@ public final class PaymentRecordsActivity extends BaseActivity implements Inject
         }
     }
 
-    public static final PaymentRecordAdapter getAdapter(PaymentRecordsActivity paymentRecordsActivity) {
-        PaymentRecordAdapter paymentRecordsAdapter = paymentRecordsActivity.adapter;
+    public static final PaymentRecordAdapter getAdapter(PaymentRecordsActivity activity) {
+        PaymentRecordAdapter paymentRecordsAdapter = activity.adapter;
         if (paymentRecordsAdapter != null) {
             return paymentRecordsAdapter;
         }
