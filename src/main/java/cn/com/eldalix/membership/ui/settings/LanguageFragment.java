@@ -117,24 +117,24 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
         if (TextUtils.isEmpty(pref)) {
             Locale locale = Locale.getDefault();
             if (TextUtils.equals(locale.getLanguage(), "zh")) {
-                ImageView imageView = (ImageView) findView(R.id.iv_chinese_selected);
-                imageView.setVisibility(View.VISIBLE);
-                ImageView imageView2 = (ImageView) findView(R.id.iv_english_selected);
-                imageView2.setVisibility(View.GONE);
+                ImageView chineseTick = (ImageView) findView(R.id.iv_chinese_selected);
+                chineseTick.setVisibility(View.VISIBLE);
+                ImageView englishTick = (ImageView) findView(R.id.iv_english_selected);
+                englishTick.setVisibility(View.GONE);
                 return;
             }
         }
         if (TextUtils.equals(pref, "cn")) {
-            ImageView imageView3 = (ImageView) findView(R.id.iv_chinese_selected);
-            imageView3.setVisibility(View.VISIBLE);
-            ImageView imageView4 = (ImageView) findView(R.id.iv_english_selected);
-            imageView4.setVisibility(View.GONE);
+            ImageView chineseTick = (ImageView) findView(R.id.iv_chinese_selected);
+            chineseTick.setVisibility(View.VISIBLE);
+            ImageView englishTick = (ImageView) findView(R.id.iv_english_selected);
+            englishTick.setVisibility(View.GONE);
             return;
         }
-        ImageView imageView5 = (ImageView) findView(R.id.iv_chinese_selected);
-        imageView5.setVisibility(View.GONE);
-        ImageView imageView6 = (ImageView) findView(R.id.iv_english_selected);
-        imageView6.setVisibility(View.VISIBLE);
+        ImageView chineseTick = (ImageView) findView(R.id.iv_chinese_selected);
+        chineseTick.setVisibility(View.GONE);
+        ImageView englishTick = (ImageView) findView(R.id.iv_english_selected);
+        englishTick.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -181,16 +181,16 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
         if (this.viewCache10 == null) {
             this.viewCache10 = new HashMap();
         }
-        View it = (View) this.viewCache10.get(Integer.valueOf(id));
-        if (it != null) {
-            return it;
+        View cached = (View) this.viewCache10.get(Integer.valueOf(id));
+        if (cached != null) {
+            return cached;
         }
-        View view = getView();
-        if (view == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View it2 = view.findViewById(id);
-        this.viewCache10.put(Integer.valueOf(id), it2);
-        return it2;
+        View found = root.findViewById(id);
+        this.viewCache10.put(Integer.valueOf(id), found);
+        return found;
     }
 }
