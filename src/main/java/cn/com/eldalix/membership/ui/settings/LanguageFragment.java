@@ -169,8 +169,7 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
 
     @Override
     public String getPageName() {
-        String string = getString(R.string.lang_set);
-        return string;
+        return getString(R.string.lang_set);
     }
 
     /**
