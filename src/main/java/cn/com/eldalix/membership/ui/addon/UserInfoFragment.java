@@ -90,8 +90,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         userInfoFragment.handleApplyResult(resource);
     }
 
-    public static final void access$setAutoRenew$p(UserInfoFragment userInfoFragment, Boolean bool) {
-        userInfoFragment.autoRenew = bool;
+    public static final void access$setAutoRenew$p(UserInfoFragment userInfoFragment, Boolean autoRenew) {
+        userInfoFragment.autoRenew = autoRenew;
     }
 
     public static final void access$setMemberInfo$p(UserInfoFragment userInfoFragment, MemberInfo memberInfo) {
@@ -102,8 +102,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         return userInfoFragment.isRenewalNeeded(memberInfo);
     }
 
-    public static final void access$showPayUrlDialog(UserInfoFragment userInfoFragment, String str) {
-        userInfoFragment.showPayUrlDialog(str);
+    public static final void access$showPayUrlDialog(UserInfoFragment userInfoFragment, String payUrl) {
+        userInfoFragment.showPayUrlDialog(payUrl);
     }
 
     private final FragmentUserInfoBinding getBinding() {
@@ -172,14 +172,14 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                     break;
             }
         }
-        String str = (String) pair.component1();
-        String str2 = (String) pair.component2();
-        if (str2 != null) {
+        String title = (String) pair.component1();
+        String message = (String) pair.component2();
+        if (message != null) {
             Context context = getContext();
             if (context != null) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-                builder.setTitle(str);
-                builder.setMessage(str2);
+                builder.setTitle(title);
+                builder.setMessage(message);
                 builder.setPositiveButton(R.string.got_it, ErrorDismissListener.INSTANCE);
                 builder.show();
                 return;
@@ -203,8 +203,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }
         memberViewModel.getMemberInfoResult().observe(this, new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                onChanged((Resource) obj);
+            public void onChanged(Object value) {
+                onChanged((Resource) value);
             }
 
             public final void onChanged(Resource<MemberInfo> resource) {
@@ -247,8 +247,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }
         memberViewModel2.getRenewableResult().observe(this, new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                onChanged((Resource) obj);
+            public void onChanged(Object value) {
+                onChanged((Resource) value);
             }
 
             // Result of checkRenewable, started by the renew button. A non-empty add-on list opens
@@ -298,21 +298,21 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                             return;
                         } else {
                             PayFragment.Factory factory = PayFragment.factory;
-                            MemberInfo memberInfo2 = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
-                            if (memberInfo2 == null) {
+                            MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
+                            if (memberInfo == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            PayFragment newRenewInstance = factory.newRenewInstance(memberInfo2.getMemberType(), true, data.getTotalFee());
-                            FragmentActivity activity2 = UserInfoFragment.this.getActivity();
-                            if (activity2 == null) {
+                            PayFragment newRenewInstance = factory.newRenewInstance(memberInfo.getMemberType(), true, data.getTotalFee());
+                            FragmentActivity activity = UserInfoFragment.this.getActivity();
+                            if (activity == null) {
                                 return;
                             }
-                            FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
-                            if (supportFragmentManager2 == null) {
+                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                            if (fragmentManager == null) {
                                 return;
                             }
-                            transaction = supportFragmentManager2.beginTransaction();
+                            transaction = fragmentManager.beginTransaction();
                             if (transaction == null) {
                                 return;
                             }
@@ -343,8 +343,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }
         memberViewModel3.getCoBrandedCardResult().observe(this, new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                onChanged((Resource) obj);
+            public void onChanged(Object value) {
+                onChanged((Resource) value);
             }
 
             // Result of applyCoBrandedCard. An OK response with a pay URL asks the user before
@@ -400,8 +400,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         }
         memberViewModel5.getAutoRenewResult().observe(this, new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                onChanged((Resource) obj);
+            public void onChanged(Object value) {
+                onChanged((Resource) value);
             }
 
             // Auto-renew data is applied whatever the status. This observer neither updates the
@@ -440,11 +440,11 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
      * Confirms before leaving the app for the payment URL. OK hands the URI to whatever app
      * handles VIEW for it, and Cancel only closes the dialog.
      */
-    private final void showPayUrlDialog(final String str) {
+    private final void showPayUrlDialog(final String payUrl) {
         new AlertDialog.Builder(getContext()).setTitle(getString(R.string.prompt)).setMessage(getString(R.string.pay_url_message)).setPositiveButton(com.lljjcoder.style.citypickerview.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialog, int i) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            public final void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(payUrl));
                 UserInfoFragment.this.startActivity(intent);
                 dialog.dismiss();
             }
@@ -452,35 +452,35 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     public void clearFindViewByIdCache() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.cachedViews;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
     public String getPageName() {
-        String string = getString(R.string.user_info);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.user_info)");
-        return string;
+        String pageName = getString(R.string.user_info);
+        Intrinsics.checkExpressionValueIsNotNull(pageName, "getString(R.string.user_info)");
+        return pageName;
     }
 
     /**
      * Finds views by id in the current view and caches them. Returns null when no view exists. The
      * cache is emptied in onDestroyView, so views from a destroyed layout are not returned.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
-        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.cachedViews.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.cachedViews.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -498,10 +498,10 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled registration leaves the shown data as it is.
-        if (i == 100 && i2 == -1) {
+        if (requestCode == 100 && resultCode == -1) {
             MemberViewModel memberViewModel = this.userViewModel;
             if (memberViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
@@ -531,8 +531,8 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getArguments();
         // Relies on onAttach having set userViewModel, since onAttach always runs first.
         MemberViewModel memberViewModel = this.userViewModel;
@@ -545,9 +545,9 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_user_info, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_user_info, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…r,\n                false)");
         setBinding((FragmentUserInfoBinding) inflated);
         // The binding is filled from memberInfo kept on the fragment, so a recreated view shows
@@ -580,10 +580,10 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        Integer num;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Integer memberType;
         Intrinsics.checkParameterIsNotNull(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         ((SwipeRefreshLayout) findCachedViewById(R.id.srl)).setColorSchemeResources(R.color.blue1, R.color.blue3, R.color.blue);
         ((SwipeRefreshLayout) findCachedViewById(R.id.srl)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -603,7 +603,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         memberViewModel.requestAutoRenew();
         ((Button) findCachedViewById(R.id.btn_renew)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View clickedView) {
                 UserInfoFragment.this.getUserViewModel().requestRenewable();
             }
         });
@@ -615,7 +615,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         tv_member_items.setPaintFlags(tv_member_items2.getPaintFlags() | 8);
         ((TextView) findCachedViewById(R.id.tv_member_items)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View clickedView) {
                 Intent intent = new Intent(UserInfoFragment.this.getContext(), LocalH5Activity.class);
                 intent.putExtra("title", UserInfoFragment.this.getString(R.string.member_items));
                 // The region flag chooses between the two bundled copies of the page.
@@ -625,7 +625,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         });
         ((TextView) findCachedViewById(R.id.tv_read_and_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View clickedView) {
                 // Tapping the agreement text checks the box, which through the listener below
                 // enables the renew button.
                 CheckBox cb_agree = (CheckBox) UserInfoFragment.this.findCachedViewById(R.id.cb_agree);
@@ -635,11 +635,11 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         });
         ((CheckBox) findCachedViewById(R.id.cb_agree)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The renew button is enabled exactly while the agreement box is checked.
                 Button btn_renew = (Button) UserInfoFragment.this.findCachedViewById(R.id.btn_renew);
                 Intrinsics.checkExpressionValueIsNotNull(btn_renew, "btn_renew");
-                btn_renew.setEnabled(z);
+                btn_renew.setEnabled(isChecked);
             }
         });
         TextView tv_member_type = (TextView) findCachedViewById(R.id.tv_member_type);
@@ -654,15 +654,15 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         // type.
         MemberInfo memberInfo = this.memberInfo;
         if (memberInfo != null) {
-            num = Integer.valueOf(memberInfo.getMemberType());
+            memberType = Integer.valueOf(memberInfo.getMemberType());
         } else {
-            num = null;
+            memberType = null;
         }
-        tv_member_type.setText(memberViewModel2.getMessageForType(context, num));
+        tv_member_type.setText(memberViewModel2.getMessageForType(context, memberType));
         ((LinearLayout) findCachedViewById(R.id.ll_family_card)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                String string;
+            public final void onClick(View clickedView) {
+                String message;
                 // Taps before member info loads do nothing. Eligible members apply through the
                 // view model. Others get a dialog, with a separate message when bindHome is 1.
                 MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
@@ -672,18 +672,18 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                         return;
                     }
                     if (memberInfo.getBindHome() == 1) {
-                        string = UserInfoFragment.this.getString(R.string.shared_primary_card_msg);
+                        message = UserInfoFragment.this.getString(R.string.shared_primary_card_msg);
                     } else {
-                        string = UserInfoFragment.this.getString(R.string.shared_card_msg);
+                        message = UserInfoFragment.this.getString(R.string.shared_card_msg);
                     }
-                    Intrinsics.checkExpressionValueIsNotNull(string, "if (it.bindHome == 1) {\n…sg)\n                    }");
-                    Context context2 = UserInfoFragment.this.getContext();
-                    if (context2 == null) {
+                    Intrinsics.checkExpressionValueIsNotNull(message, "if (it.bindHome == 1) {\n…sg)\n                    }");
+                    Context context = UserInfoFragment.this.getContext();
+                    if (context == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context2);
-                    builder.setMessage(string);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                    builder.setMessage(message);
                     builder.setPositiveButton(R.string.ok, FamilyCardDismissListener.INSTANCE);
                     builder.show();
                 }
@@ -691,9 +691,9 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         });
         ((LinearLayout) findCachedViewById(R.id.ll_co_brand)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View clickedView) {
                 MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
-                String str = null;
+                String coBrandedFlag = null;
                 // Flag "Y" opens the bank-card screen and "N" requests a co-branded pay URL. Any
                 // other value, including no member info, does nothing.
                 if (Intrinsics.areEqual(memberInfo != null ? memberInfo.getCoBrandedFlag() : null, "Y")) {
@@ -701,18 +701,18 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                     UserInfoFragment.this.startActivity(intent);
                     return;
                 }
-                MemberInfo memberInfo2 = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
-                if (memberInfo2 != null) {
-                    str = memberInfo2.getCoBrandedFlag();
+                MemberInfo currentMemberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
+                if (currentMemberInfo != null) {
+                    coBrandedFlag = currentMemberInfo.getCoBrandedFlag();
                 }
-                if (Intrinsics.areEqual(str, "N")) {
+                if (Intrinsics.areEqual(coBrandedFlag, "N")) {
                     UserInfoFragment.this.getUserViewModel().requestCoBranded();
                 }
             }
         });
         ((LinearLayout) findCachedViewById(R.id.ll_auto_renew)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View clickedView) {
                 // Opens auto-renew settings, passing whether co-branded payment is enabled.
                 // Nothing happens before member info loads.
                 MemberInfo memberInfo = UserInfoFragment.access$getMemberInfo$p(UserInfoFragment.this);
