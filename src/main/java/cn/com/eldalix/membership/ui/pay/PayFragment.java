@@ -121,8 +121,8 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * calculatePrice(29900, 5000) formats 24900, and a null discount formats the price unchanged.
      * A null first argument gives an empty string.
      */
-    private final String calculatePrice(Long couponAmount, Long amount) {
-        return (couponAmount == null ? "" : AppUtils.INSTANCE.formatPrice(amount == null ? couponAmount : couponAmount - amount));
+    private final String calculatePrice(Long price, Long discount) {
+        return (price == null ? "" : AppUtils.INSTANCE.formatPrice(discount == null ? price : price - discount));
     }
 
     /**
@@ -171,8 +171,8 @@ public final class PayFragment extends BaseFragment implements Injectable {
                 MemberViewModel.requestCardPay$default(memberViewModel, type.getCode(), 0L, null, this.originPrice, 4, null);
                 return;
             }
-            MemberViewModel memberViewModel2 = this.userViewModel;
-            if (memberViewModel2 == null) {
+            MemberViewModel memberViewModel = this.userViewModel;
+            if (memberViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             }
             int code = type.getCode();
@@ -182,21 +182,21 @@ public final class PayFragment extends BaseFragment implements Injectable {
                 Intrinsics.throwNpe();
             }
             // promotion is non-null on this path because of the early return above.
-            memberViewModel2.requestCardPay(code, promotion.getCouponAmount(), promotionCode, price);
+            memberViewModel.requestCardPay(code, promotion.getCouponAmount(), promotionCode, price);
             return;
         }
         if (promotion == null) {
-            MemberViewModel memberViewModel3 = this.userViewModel;
-            if (memberViewModel3 == null) {
+            MemberViewModel memberViewModel = this.userViewModel;
+            if (memberViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             }
             // For a new membership without a coupon, the pay-order request carries the region
             // along with the original price.
-            MemberViewModel.requestPayOrder$default(memberViewModel3, getRegion(), type.getCode(), 0L, null, this.originPrice, 8, null);
+            MemberViewModel.requestPayOrder$default(memberViewModel, getRegion(), type.getCode(), 0L, null, this.originPrice, 8, null);
             return;
         }
-        MemberViewModel memberViewModel4 = this.userViewModel;
-        if (memberViewModel4 == null) {
+        MemberViewModel memberViewModel = this.userViewModel;
+        if (memberViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
         }
         String region = getRegion();
@@ -206,7 +206,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         if (promotion == null) {
             Intrinsics.throwNpe();
         }
-        memberViewModel4.requestPayOrder(region, code, promotion.getCouponAmount(), promotionCode, price);
+        memberViewModel.requestPayOrder(region, code, promotion.getCouponAmount(), promotionCode, price);
     }
 
     /**
@@ -239,16 +239,16 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * fragment is detached.
      */
     private final void showResultFragment() {
-        RenewSuccessFragment create = RenewSuccessFragment.Companion.newInstance();
+        RenewSuccessFragment successFragment = RenewSuccessFragment.Companion.newInstance();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-                if (beginTransaction != null) {
-                    FragmentTransaction replace = beginTransaction.replace(R.id.main_container, create);
-                    if (replace != null) {
-                        replace.commit();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                if (transaction != null) {
+                    FragmentTransaction replaceTransaction = transaction.replace(R.id.main_container, successFragment);
+                    if (replaceTransaction != null) {
+                        replaceTransaction.commit();
                     }
                 }
             }
@@ -269,16 +269,16 @@ public final class PayFragment extends BaseFragment implements Injectable {
         String region = getRegion();
         // The polling page needs the region, and a null region throws.
         if (region != null) {
-            PaymentPollFragment create = companion.create(region);
-            FragmentActivity activity2 = getActivity();
-            if (activity2 != null) {
-                FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
-                if (supportFragmentManager2 != null) {
-                    FragmentTransaction beginTransaction = supportFragmentManager2.beginTransaction();
-                    if (beginTransaction != null) {
-                        FragmentTransaction replace = beginTransaction.replace(R.id.container, create);
-                        if (replace != null) {
-                            replace.commit();
+            PaymentPollFragment pollFragment = companion.create(region);
+            FragmentActivity currentActivity = getActivity();
+            if (currentActivity != null) {
+                FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
+                if (fragmentManager != null) {
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    if (transaction != null) {
+                        FragmentTransaction replaceTransaction = transaction.replace(R.id.container, pollFragment);
+                        if (replaceTransaction != null) {
+                            replaceTransaction.commit();
                         }
                     }
                 }
@@ -296,96 +296,96 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * a null code appends "(null)".
      */
     private final void showPromotionError(String errorCode, long returnFeeAmount, long returnPromotionAmount) {
-        String string;
+        String message;
         if (errorCode != null) {
             // Each case re-checks equals because different strings can share a hash code. A
             // collision falls through to the generic message.
             switch (errorCode.hashCode()) {
                 case 1420154848:
                     if (errorCode.equals("005005")) {
-                        string = getString(R.string.network_error);
+                        message = getString(R.string.network_error);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154882:
                     if (errorCode.equals("005018")) {
                         ((EditText) findCachedView(R.id.et_promotion_code)).setBackgroundResource(R.drawable.bg_edittext_solid_blue_error);
-                        string = getString(R.string.err_coupon_no_net);
+                        message = getString(R.string.err_coupon_no_net);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154883:
                     if (errorCode.equals("005019")) {
-                        string = getString(R.string.err_coupon_unsupported);
+                        message = getString(R.string.err_coupon_unsupported);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154905:
                     if (errorCode.equals("005020")) {
                         ((EditText) findCachedView(R.id.et_promotion_code)).setBackgroundResource(R.drawable.bg_edittext_solid_blue_error);
-                        string = getString(R.string.err_coupon_used);
+                        message = getString(R.string.err_coupon_used);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154906:
                     if (errorCode.equals("005021")) {
                         // This also replaces originPrice with the returned fee, so the next
                         // payment request uses it.
                         updatePriceViews(returnFeeAmount, returnPromotionAmount);
-                        string = getString(R.string.err_coupon_has_shared);
+                        message = getString(R.string.err_coupon_has_shared);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154907:
                     if (errorCode.equals("005022")) {
                         updatePriceViews(returnFeeAmount, returnPromotionAmount);
-                        string = getString(R.string.err_coupon_has_shared);
+                        message = getString(R.string.err_coupon_has_shared);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154908:
                     if (errorCode.equals("005023")) {
                         updatePriceViews(returnFeeAmount, returnPromotionAmount);
-                        string = getString(R.string.err_coupon_has_shared);
+                        message = getString(R.string.err_coupon_has_shared);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154909:
                     if (errorCode.equals("005024")) {
-                        string = getString(R.string.err_coupon_expired);
+                        message = getString(R.string.err_coupon_expired);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154910:
                     if (errorCode.equals("005025")) {
-                        string = getString(R.string.err_promotion_regex);
+                        message = getString(R.string.err_promotion_regex);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 case 1420154911:
                     if (errorCode.equals("005026")) {
-                        string = getString(R.string.err_promotion_regex);
+                        message = getString(R.string.err_promotion_regex);
                         break;
                     }
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
                 default:
-                    string = getString(R.string.err_network) + "(" + errorCode + ")";
+                    message = getString(R.string.err_network) + "(" + errorCode + ")";
                     break;
             }
         } else {
-            string = getString(R.string.err_network) + "(" + errorCode + ")";
+            message = getString(R.string.err_network) + "(" + errorCode + ")";
         }
-        showMessageDialog(string, null);
+        showMessageDialog(message, null);
     }
 
     /**
@@ -685,8 +685,8 @@ public final class PayFragment extends BaseFragment implements Injectable {
     private final void showPromotionConfirm() {
         Context context = getContext();
         if (context != null) {
-            AlertDialog.Builder message = new AlertDialog.Builder(context).setMessage(getString(R.string.cancel_promotion_code_confirm_message));
-            String string = getString(R.string.pay_reattempt);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(getString(R.string.cancel_promotion_code_confirm_message));
+            String reattemptText = getString(R.string.pay_reattempt);
             DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
@@ -694,7 +694,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                     dialog.dismiss();
                 }
             };
-            message.setPositiveButton(string, confirmListener).setNegativeButton(getString(R.string.cancel_reattempt), RenewConfirmDismissListener.INSTANCE).show();
+            builder.setPositiveButton(reattemptText, confirmListener).setNegativeButton(getString(R.string.cancel_reattempt), RenewConfirmDismissListener.INSTANCE).show();
             return;
         }
         Intrinsics.throwNpe();
@@ -708,16 +708,16 @@ public final class PayFragment extends BaseFragment implements Injectable {
     private final void showRepayDialog() {
         Context context = getContext();
         if (context != null) {
-            AlertDialog.Builder message = new AlertDialog.Builder(context).setMessage(getString(R.string.pay_question));
-            String string = getString(R.string.pay_reattempt);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(getString(R.string.pay_question));
+            String reattemptText = getString(R.string.pay_reattempt);
             DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     getUserViewModel().requestNumberToken(tradeNo, payToken == null ? getRegion() : payToken);
                 }
             };
-            String string2 = getString(R.string.cancel_reattempt);
-            message.setPositiveButton(string, retryListener).setNegativeButton(string2, RepayDismissListener.INSTANCE).show();
+            String cancelText = getString(R.string.cancel_reattempt);
+            builder.setPositiveButton(reattemptText, retryListener).setNegativeButton(cancelText, RepayDismissListener.INSTANCE).show();
             return;
         }
         Intrinsics.throwNpe();
@@ -807,24 +807,24 @@ public final class PayFragment extends BaseFragment implements Injectable {
     private final void updatePriceViews(long count, Long couponAmount) {
         originPrice = count;
         if (couponAmount != null) {
-            long longValue = couponAmount.longValue();
+            long amount = couponAmount.longValue();
             if (promotion != null) {
-                promotion.setCouponAmount(longValue);
+                promotion.setCouponAmount(amount);
             }
         }
-        TextView textView = (TextView) findCachedView(R.id.tv_origin_price);
-        Intrinsics.checkNotNullExpressionValue(textView, "tv_origin_price");
-        textView.setText("¥" + AppUtils.INSTANCE.formatPrice(count));
+        TextView originPriceView = (TextView) findCachedView(R.id.tv_origin_price);
+        Intrinsics.checkNotNullExpressionValue(originPriceView, "tv_origin_price");
+        originPriceView.setText("¥" + AppUtils.INSTANCE.formatPrice(count));
         String saving = couponAmount != null ? AppUtils.INSTANCE.formatPrice(couponAmount) : "0";
-        TextView textView2 = (TextView) findCachedView(R.id.tv_promotion_saving);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tv_promotion_saving");
-        textView2.setText("¥" + saving);
-        TextView textView3 = (TextView) findCachedView(R.id.tv_promotion_saving1);
-        Intrinsics.checkNotNullExpressionValue(textView3, "tv_promotion_saving1");
-        textView3.setText("¥" + saving);
-        TextView textView4 = (TextView) findCachedView(R.id.tv_price);
-        Intrinsics.checkNotNullExpressionValue(textView4, "tv_price");
-        textView4.setText("¥" + calculatePrice(Long.valueOf(count), couponAmount));
+        TextView savingView = (TextView) findCachedView(R.id.tv_promotion_saving);
+        Intrinsics.checkNotNullExpressionValue(savingView, "tv_promotion_saving");
+        savingView.setText("¥" + saving);
+        TextView secondSavingView = (TextView) findCachedView(R.id.tv_promotion_saving1);
+        Intrinsics.checkNotNullExpressionValue(secondSavingView, "tv_promotion_saving1");
+        secondSavingView.setText("¥" + saving);
+        TextView priceView = (TextView) findCachedView(R.id.tv_price);
+        Intrinsics.checkNotNullExpressionValue(priceView, "tv_price");
+        priceView.setText("¥" + calculatePrice(Long.valueOf(count), couponAmount));
     }
 
     @Override
@@ -837,14 +837,14 @@ public final class PayFragment extends BaseFragment implements Injectable {
 
     @Override
     public String getPageName() {
-        String string;
+        String pageName;
         if (isRenew) {
-            string = getString(R.string.renew_info);
+            pageName = getString(R.string.renew_info);
         } else {
-            string = getString(R.string.pay_info);
+            pageName = getString(R.string.pay_info);
         }
-        Intrinsics.checkNotNullExpressionValue(string, "if (isRenew) getString(R…String(R.string.pay_info)");
-        return string;
+        Intrinsics.checkNotNullExpressionValue(pageName, "if (isRenew) getString(R…String(R.string.pay_info)");
+        return pageName;
     }
 
     /**
@@ -852,18 +852,18 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * Returns null when the fragment has no view, and an id that is not found is looked up again
      * on the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -873,9 +873,9 @@ public final class PayFragment extends BaseFragment implements Injectable {
         super.onCreate(savedInstanceState);
         // The WeChat API instance must exist before any pay button is usable, because startPayment
         // uses it without creating it.
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
-        Intrinsics.checkNotNullExpressionValue(createWXAPI, "WXAPIFactory.createWXAPI…ity, Constants.WECHAT_ID)");
-        this.api = createWXAPI;
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
+        Intrinsics.checkNotNullExpressionValue(wxApi, "WXAPIFactory.createWXAPI…ity, Constants.WECHAT_ID)");
+        this.api = wxApi;
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.isRenew = arguments.getBoolean("renew", false);
@@ -907,11 +907,11 @@ public final class PayFragment extends BaseFragment implements Injectable {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pay, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…nt_pay, container, false)");
-        setBinding((FragmentPayBinding) inflate);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_pay, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…nt_pay, container, false)");
+        setBinding((FragmentPayBinding) inflated);
         // These binding values are set before the view is returned, so the layout shows them on
         // its first draw.
         getBinding().setUsed(this.isRenew);
@@ -951,9 +951,9 @@ public final class PayFragment extends BaseFragment implements Injectable {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         // Only new memberships request the plan. Its result resets the fee and promotion through
         // the plan observer.
         if (!this.isRenew) {
@@ -1037,21 +1037,21 @@ public final class PayFragment extends BaseFragment implements Injectable {
             public final void onClick(View it) {
                 EditText editText = (EditText) findCachedView(R.id.et_promotion_code);
                 Intrinsics.checkNotNullExpressionValue(editText, "et_promotion_code");
-                String obj = editText.getText().toString();
+                String promotionCode = editText.getText().toString();
                 // The format is checked locally before any request. Renewals query the coupon
                 // directly; new memberships request a pay token with the region, or an empty
                 // string when none is set.
-                if (isPromotionCodeValid(obj)) {
+                if (isPromotionCodeValid(promotionCode)) {
                     ((EditText) findCachedView(R.id.et_promotion_code)).setBackgroundResource(R.drawable.bg_edittext_solid_blue);
                     if (isRenew) {
-                        getUserViewModel().requestCouponInfo(obj);
+                        getUserViewModel().requestCouponInfo(promotionCode);
                     } else {
                         MemberViewModel memberViewModel = getUserViewModel();
                         String region = getRegion();
                         if (region == null) {
                             region = "";
                         }
-                        memberViewModel.requestPayToken(obj, region);
+                        memberViewModel.requestPayToken(promotionCode, region);
                     }
                 } else {
                     ((EditText) findCachedView(R.id.et_promotion_code)).setBackgroundResource(R.drawable.bg_edittext_solid_blue_error);
@@ -1070,11 +1070,11 @@ public final class PayFragment extends BaseFragment implements Injectable {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
             public void afterTextChanged(Editable s) {
-                String valueOf = String.valueOf(s);
+                String text = String.valueOf(s);
                 Button button = (Button) findCachedView(R.id.btn_submit_promotion);
                 Intrinsics.checkNotNullExpressionValue(button, "btn_submit_promotion");
                 // The button follows emptiness only; the code format is checked on click.
-                button.setEnabled(!TextUtils.isEmpty(valueOf));
+                button.setEnabled(!TextUtils.isEmpty(text));
             }
         });
     }
@@ -1122,9 +1122,9 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * Clears the pending card flag so a later resume does not prompt again. An empty or null trade
      * number shows the generic alert instead of querying.
      */
-    public final void handlePayReturn(String str) {
+    public final void handlePayReturn(String tradeNo) {
         this.cardPayPending.set(false);
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(tradeNo)) {
             checkPayStatus();
         } else {
             showAlertDialog();
