@@ -215,8 +215,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
      * updates it.
      */
     private final void checkPayStatus() {
-        ResultStatus resultStatus = ResultStatus.LOADING;
-        updateLoadState(resultStatus);
+        updateLoadState(ResultStatus.LOADING);
         if (this.tradeNo == null) {
             return;
         }
@@ -440,7 +439,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                     break;
             }
         }
-        showMessageDialog((String) pair.getFirst(), (Function0) pair.getSecond());
+        showMessageDialog(pair.getFirst(), pair.getSecond());
     }
 
     private final boolean isPromotionCodeValid(String promotionCode) {
@@ -460,10 +459,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                 checkPayStatus();
                 return;
             }
-            ToastUtil.Companion companion = ToastUtil.Companion;
-            Context context = getContext();
-            String string = getString(R.string.un_successful_payment);
-            companion.showToast(context, string);
+            ToastUtil.Companion.showToast(getContext(), getString(R.string.un_successful_payment));
         }
     }
 
@@ -1055,10 +1051,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
                     }
                 } else {
                     ((EditText) findCachedView(R.id.et_promotion_code)).setBackgroundResource(R.drawable.bg_edittext_solid_blue_error);
-                    ToastUtil.Companion companion = ToastUtil.Companion;
-                    Context context = getContext();
-                    String string = getString(R.string.err_promotion_regex);
-                    companion.showToast(context, string);
+                    ToastUtil.Companion.showToast(getContext(), getString(R.string.err_promotion_regex));
                 }
             }
         });
@@ -1089,10 +1082,7 @@ public final class PayFragment extends BaseFragment implements Injectable {
         Logger.Companion.log("onWxPayResult:" + event.getValue());
         int value = event.getValue();
         if (value == -1) {
-            ToastUtil.Companion companion = ToastUtil.Companion;
-            Context context = getContext();
-            String string = getString(R.string.un_successful_payment);
-            companion.showToast(context, string);
+            ToastUtil.Companion.showToast(getContext(), getString(R.string.un_successful_payment));
         } else if (value == 0) {
             checkPayStatus();
         }
