@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
             ""
     };
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;
 
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
             builder.setMessage(getString(R.string.text_permission_locate));
             builder.setPositiveButton(getString(com.lljjcoder.style.citypickerview.R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
+                public final void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", MainActivity.this.getPackageName(), null));
@@ -185,8 +185,8 @@ public final class MainActivity extends BaseActivity implements Injectable {
             });
             builder.setNegativeButton(getString(com.lljjcoder.style.citypickerview.R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    dialogInterface.dismiss();
+                public final void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
                     MainActivity.this.finish();
                 }
             });
@@ -214,14 +214,14 @@ public final class MainActivity extends BaseActivity implements Injectable {
         builder.show();
     }
 
-    public View _$_findCachedViewById(int i2) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i2);
-            this._$_findViewCache.put(Integer.valueOf(i2), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -236,23 +236,23 @@ public final class MainActivity extends BaseActivity implements Injectable {
         immersionBar.statusBarDarkFont(true);
         immersionBar.navigationBarColor(hasInstalled ? R.color.translucence : R.color.material_grey_200);
         immersionBar.init();
-        ((LinearLayout) _$_findCachedViewById(R.id.btn_register)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.btn_register)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SharedPrefs.Companion.setRegisterInfo(MainActivity.this, null);
                 MainActivity.this.startActivity(new Intent(MainActivity.this, RegisterActivity.class));
             }
         });
-        ((LinearLayout) _$_findCachedViewById(R.id.btn_login)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(R.id.btn_login)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, LoginActivity.class));
             }
         });
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.btn_guest);
-        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "btn_guest");
-        linearLayout.setVisibility(hasInstalled ? 0 : 8);
-        ((LinearLayout) _$_findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
+        LinearLayout guestButton = (LinearLayout) findCachedViewById(R.id.btn_guest);
+        Intrinsics.checkExpressionValueIsNotNull(guestButton, "btn_guest");
+        guestButton.setVisibility(hasInstalled ? 0 : 8);
+        ((LinearLayout) findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WeChatShareUtil.Companion.sendWeChatLogin(MainActivity.this);
