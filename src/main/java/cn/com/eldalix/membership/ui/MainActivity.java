@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity implements Injectable {
         });
         LinearLayout guestButton = (LinearLayout) findCachedViewById(R.id.btn_guest);
         Intrinsics.checkExpressionValueIsNotNull(guestButton, "btn_guest");
-        guestButton.setVisibility(hasInstalled ? 0 : 8);
+        guestButton.setVisibility(hasInstalled ? View.VISIBLE : View.GONE);
         ((LinearLayout) findCachedViewById(R.id.btn_guest)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AgreementFragment extends BaseFragment {
 
     public static final Companion companion = new Companion(null);
-    private HashMap viewCache2;
+    private HashMap cachedViews;
     private Integer type;
 
     /**
@@ -54,24 +54,24 @@ public final class AgreementFragment extends BaseFragment {
      * hierarchy. A lookup that finds nothing stores null, so the next call searches again.
      */
     public View findCachedView(int id) {
-        if (viewCache2 == null) {
-            viewCache2 = new HashMap();
+        if (cachedViews == null) {
+            cachedViews = new HashMap();
         }
-        View view = (View) viewCache2.get(id);
+        View view = (View) cachedViews.get(id);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(id);
-            viewCache2.put(id, view);
+            cachedViews.put(id, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache2;
+        HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -55,7 +55,7 @@ public final class MembershipFragment extends BaseFragment implements Injectable
      * throws UninitializedPropertyAccessException.
      */
     public ViewModelProvider.Factory viewModelFactory;
-    private HashMap viewCache3;
+    private HashMap cachedViews;
 
     /**
      * Static setters let the anonymous observer write the private plan fields.
@@ -76,24 +76,24 @@ public final class MembershipFragment extends BaseFragment implements Injectable
     }
 
     public View findCachedView(int id) {
-        if (this.viewCache3 == null) {
-            this.viewCache3 = new HashMap();
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
-        View view = (View) this.viewCache3.get(id);
+        View view = (View) this.cachedViews.get(id);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(id);
-            this.viewCache3.put(id, view);
+            this.cachedViews.put(id, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache3;
+        HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -36,13 +36,13 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
     public static LanguageFragment newInstance(String param1, String param2) {
         return Companion.newInstance(param1, param2);
     }
-    private HashMap viewCache10;
+    private HashMap cachedViews;
     public ViewModelProvider.Factory viewModelFactory;
     public MemberViewModel userViewModel;
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache10;
+        HashMap cache = this.cachedViews;
         if (cache != null) {
             cache.clear();
         }
@@ -177,10 +177,10 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
      * destroyed. onDestroyView clears the cache so views of an old hierarchy are not handed out.
      */
     public View findView(int id) {
-        if (this.viewCache10 == null) {
-            this.viewCache10 = new HashMap();
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
-        View cached = (View) this.viewCache10.get(Integer.valueOf(id));
+        View cached = (View) this.cachedViews.get(Integer.valueOf(id));
         if (cached != null) {
             return cached;
         }
@@ -189,7 +189,7 @@ public final class LanguageFragment extends BaseFragment implements Injectable {
             return null;
         }
         View found = root.findViewById(id);
-        this.viewCache10.put(Integer.valueOf(id), found);
+        this.cachedViews.put(Integer.valueOf(id), found);
         return found;
     }
 }

@@ -23,11 +23,11 @@ public final class NotificationFragment extends BaseFragment {
     public static NotificationFragment newInstance(String param1, String param2) {
         return Companion.newInstance(param1, param2);
     }
-    private HashMap viewCache11;
+    private HashMap cachedViews;
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache11;
+        HashMap cache = this.cachedViews;
         if (cache != null) {
             cache.clear();
         }
@@ -92,10 +92,10 @@ public final class NotificationFragment extends BaseFragment {
      * in onDestroyView.
      */
     public View findView(int id) {
-        if (this.viewCache11 == null) {
-            this.viewCache11 = new HashMap();
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
-        View it = (View) this.viewCache11.get(Integer.valueOf(id));
+        View it = (View) this.cachedViews.get(Integer.valueOf(id));
         if (it != null) {
             return it;
         }
@@ -104,7 +104,7 @@ public final class NotificationFragment extends BaseFragment {
             return null;
         }
         View it2 = view.findViewById(id);
-        this.viewCache11.put(Integer.valueOf(id), it2);
+        this.cachedViews.put(Integer.valueOf(id), it2);
         return it2;
     }
 }
