@@ -1,7 +1,8 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.view.View;
+
+import cn.com.eldalix.membership.R;
 
 /**
  * Fills titleText with a fixed prefix, the supplied text, and a fixed suffix.

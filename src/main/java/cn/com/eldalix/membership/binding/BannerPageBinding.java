@@ -1,10 +1,10 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.view.View;
 
 import java.util.List;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.adapter.BindingAdaptersKt;
 import cn.com.eldalix.membership.model2.Announcement;
 import cn.com.eldalix.membership.ui.common.SelectionListener;

@@ -1,11 +1,11 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.adapter.BindingAdaptersKt;
 import cn.com.eldalix.membership.model2.QaItem;
 

@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+
+import cn.com.eldalix.membership.R;
 
 /**
  * Has no bound variables. It only resolves the views into the base class and tracks the

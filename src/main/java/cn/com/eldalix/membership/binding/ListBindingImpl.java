@@ -1,7 +1,8 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.view.View;
+
+import cn.com.eldalix.membership.R;
 
 /**
  * Has no bound variables; a binding pass only clears the dirty flags.

@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.eldalix.membership.R;
 
 /**
  * Layout binding with no variables. Its full-invalidate bit is 1, not 2 as in the item bindings,

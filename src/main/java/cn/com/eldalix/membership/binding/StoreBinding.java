@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.adapter.BindingAdaptersKt;
 import cn.com.eldalix.membership.model2.MemberInfo;
 

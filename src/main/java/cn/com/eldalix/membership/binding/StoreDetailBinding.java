@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,6 +16,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.baidu.mapapi.map.TextureMapView;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.model2.StoreInfo;
 
 /**

@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.model2.PushMessage;
 
 /**

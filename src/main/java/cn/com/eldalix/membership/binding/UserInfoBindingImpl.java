@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.binding;
 
-import cn.com.eldalix.membership.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Map;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.adapter.BindingAdaptersKt;
 import cn.com.eldalix.membership.model2.MemberInfo;
 

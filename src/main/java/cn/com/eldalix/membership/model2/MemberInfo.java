@@ -1,7 +1,7 @@
 package cn.com.eldalix.membership.model2;
 
-import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.CostcoApp;
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.util.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,8 @@
 package cn.com.eldalix.membership.model2;
 
-import cn.com.eldalix.membership.R;
 import kotlin.jvm.internal.Intrinsics;
+
+import cn.com.eldalix.membership.R;
 
 public final class PushMessage {
     private final String content;

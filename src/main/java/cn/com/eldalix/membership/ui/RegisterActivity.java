@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.ui;
 
-import cn.com.eldalix.membership.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.model2.MemberInfo;
 import cn.com.eldalix.membership.ui.addon.AvatarFragment;
 import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;

@@ -1,10 +1,10 @@
 package cn.com.eldalix.membership.ui;
 
-import cn.com.eldalix.membership.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.settings.SettingsFragment;
 
 import dagger.android.AndroidInjector;

@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.ui;
 
-import cn.com.eldalix.membership.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -8,6 +7,7 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.ui.product.SpecialFragment;
 
 import dagger.android.AndroidInjector;

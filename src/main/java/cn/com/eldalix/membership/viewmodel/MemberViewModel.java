@@ -1,6 +1,5 @@
 package cn.com.eldalix.membership.viewmodel;
 
-import cn.com.eldalix.membership.R;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import cn.com.eldalix.membership.R;
 import cn.com.eldalix.membership.api.request.PayRequest;
 import cn.com.eldalix.membership.model.AddOnMemberInfo;
 import cn.com.eldalix.membership.model.AddOnSummary;
