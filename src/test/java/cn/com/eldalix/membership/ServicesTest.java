@@ -1,6 +1,7 @@
 package cn.com.eldalix.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,12 @@ public class ServicesTest extends AppTest {
     public void eachFaqTabShowsItsItems() {
         QaActivity qa = start(QaActivity.class);
         shown(qa, "How do I join?");
+        // Back on the loaded membership tab before the product answers arrive: they wait under product.
+        qa.findViewById(R.id.tv_product).performClick();
+        qa.findViewById(R.id.tv_membership).performClick();
+        waitFor(() -> QaActivity.getLoadedTabs(qa).contains(1));
+        assertNotNull(find(qa.getWindow().getDecorView(), "How do I join?"));
+        assertNull(find(qa.getWindow().getDecorView(), "How do I renew?"));
         qa.findViewById(R.id.tv_product).performClick();
         shown(qa, "How do I renew?");
         assertNull(find(qa.getWindow().getDecorView(), "How do I join?"));

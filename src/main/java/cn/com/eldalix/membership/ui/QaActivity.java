@@ -172,9 +172,10 @@ public final class QaActivity extends BaseActivity implements Injectable {
               // With null data nothing is stored and the tab stays unloaded, so the next click on
               // it requests again.
               if (list != null) {
-                // The result is stored under the tab selected when it arrives, not the tab passed
-                // to requestQaList.
-                int tab = QaActivity.getCurrentTab(QaActivity.this).get();
+                // The result is stored under the tab passed to requestQaList, and shown only if
+                // that tab is still the selected one.
+                int tab = QaActivity.getQaViewModel(QaActivity.this).getType();
+                boolean shown = tab == QaActivity.getCurrentTab(QaActivity.this).get();
                 QaActivity.getLoadedTabs(QaActivity.this).add(tab);
                 switch (tab) {
                 case 0:
@@ -182,17 +183,17 @@ public final class QaActivity extends BaseActivity implements Injectable {
                   // instead of appending. For example, 5 old items plus 3 new ones leave 3.
                   QaActivity.getMembershipItems(QaActivity.this).clear();
                   QaActivity.getMembershipItems(QaActivity.this).addAll(list);
-                  QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getMembershipItems(QaActivity.this));
+                  if (shown) QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getMembershipItems(QaActivity.this));
                   break;
                 case 1:
                   QaActivity.getProductItems(QaActivity.this).clear();
                   QaActivity.getProductItems(QaActivity.this).addAll(list);
-                  QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getProductItems(QaActivity.this));
+                  if (shown) QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getProductItems(QaActivity.this));
                   break;
                 case 2:
                   QaActivity.getBusinessItems(QaActivity.this).clear();
                   QaActivity.getBusinessItems(QaActivity.this).addAll(list);
-                  QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getBusinessItems(QaActivity.this));
+                  if (shown) QaActivity.getAdapter(QaActivity.this).submitList(QaActivity.getBusinessItems(QaActivity.this));
                   break;
                 default:
                   return;

@@ -46,4 +46,9 @@ public final class QaViewModel extends ViewModel {
     public void requestQaList(int type) {
         typeTrigger.setValue(type);
     }
+
+    /** The type of the last requestQaList call, the one whose list getQaList carries. */
+    public int getType() {
+        return typeTrigger.getValue();
+    }
 }
