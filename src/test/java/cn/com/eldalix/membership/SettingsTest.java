@@ -13,17 +13,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.eldalix.membership.ui.HomeActivity;
@@ -86,6 +95,24 @@ public class SettingsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         waitFor(() -> text(settings, R.id.tv_cache).equals("0 "));
         assertFalse(new File(app().getCacheDir(), "pictures.bin").exists());
+    }
+
+    @Test
+    public void leavingBeforeTheCacheSizeArrivesKeepsTheAppUp() {
+        Queue<Runnable> io = new ConcurrentLinkedQueue<>();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::add));
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Robolectric.buildActivity(SettingsActivity.class).setup().pause().stop().destroy();
+            while (!io.isEmpty()) {
+                io.poll().run();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -522,7 +522,8 @@ class SettingsFragment : BaseFragment(), Injectable {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { text ->
-                requireView().findViewById<TextView>(R.id.tv_cache)?.text = text
+                // The screen may have been left while the size was computed.
+                view?.findViewById<TextView>(R.id.tv_cache)?.text = text
             }
     }
 
@@ -538,7 +539,7 @@ class SettingsFragment : BaseFragment(), Injectable {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                ToastUtil.showMessage(context, getString(R.string.clear_cache_success))
+                context?.let { ToastUtil.showMessage(it, it.getString(R.string.clear_cache_success)) }
                 loadCacheSize()
             }
     }
