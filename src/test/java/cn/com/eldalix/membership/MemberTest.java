@@ -106,7 +106,8 @@ public class MemberTest extends AppTest {
     public void cardShowsNumberWithBarcodeAndOpensScannedCoupons() throws Exception {
         String mobile = "13900040002";
         signIn(mobile, 1);
-        DigitalCardActivity card = start(DigitalCardActivity.class);
+        ActivityController<DigitalCardActivity> controller = Robolectric.buildActivity(DigitalCardActivity.class).setup();
+        DigitalCardActivity card = controller.get();
         String cardNo = (String) BACKEND.member(mobile).get("cardNo");
         waitFor(() -> hasText(card.findViewById(R.id.container), cardNo));
 
@@ -120,6 +121,9 @@ public class MemberTest extends AppTest {
 
         BACKEND.markCouponScanned(mobile);
         waitFor(() -> tagged(card, "couponDialog") instanceof VoucherDialogFragment);
+        // Rotated with the coupons open: the card comes back.
+        controller.recreate();
+        waitFor(() -> hasText(controller.get().findViewById(R.id.container), cardNo));
     }
 
     @Test

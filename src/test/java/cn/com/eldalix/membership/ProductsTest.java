@@ -2,6 +2,7 @@ package cn.com.eldalix.membership;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,16 +20,26 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.com.eldalix.membership.binding.CardListBinding;
+import cn.com.eldalix.membership.model.HouseTimeSlot;
+import cn.com.eldalix.membership.model.SpecialCategory;
 import cn.com.eldalix.membership.ui.CollectActivity;
 import cn.com.eldalix.membership.ui.NewProductActivity;
 import cn.com.eldalix.membership.ui.SalesProductActivity;
+import cn.com.eldalix.membership.ui.common.BindingViewHolder;
+import cn.com.eldalix.membership.ui.product.FavorWarehouseDelegate;
 import cn.com.eldalix.membership.ui.product.NewDetailActivity;
 import cn.com.eldalix.membership.ui.product.SpecialDetailActivity;
 import cn.com.eldalix.membership.util.SharedPrefs;
@@ -164,8 +176,9 @@ public class ProductsTest extends AppTest {
     @Test
     public void specialDetailCollectsChosenStores() {
         String mobile = signIn("13900090003");
-        SpecialDetailActivity activity = start(SpecialDetailActivity.class,
-                new Intent(app(), SpecialDetailActivity.class).putExtra("id", 301L));
+        ActivityController<SpecialDetailActivity> controller = Robolectric.buildActivity(SpecialDetailActivity.class,
+                new Intent(app(), SpecialDetailActivity.class).putExtra("id", 301L)).setup();
+        SpecialDetailActivity activity = controller.get();
         waitFor(() -> String.valueOf(shadowOf((android.webkit.WebView) activity.findViewById(R.id.wv_content))
                 .getLastLoadedUrl()).contains("/exhibition/301"));
 
@@ -177,6 +190,25 @@ public class ProductsTest extends AppTest {
         image(row(stores, "Pudong Warehouse")).performClick();
         favor.requireView().findViewById(R.id.btn_ok).performClick();
         waitFor(() -> BACKEND.collected(mobile).equals(Collections.singleton("2:3012")));
+
+        // Rotated with the sheet open: the screen comes back without it.
+        shadowOf(activity).clickMenuItem(R.id.action_collect);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("Bottom_Dialog"));
+    }
+
+    @Test
+    public void recycledSpecialRowDropsThePreviousStores() {
+        HouseTimeSlot house = new HouseTimeSlot(1, 0L, 0L, "Pudong Warehouse", 3012L, "");
+        FavorWarehouseDelegate adapter = new FavorWarehouseDelegate(true, special -> Unit.INSTANCE);
+        adapter.setItems(Arrays.asList(new SpecialCategory(301L, "Spring Show", "", Collections.singletonList(house)),
+                new SpecialCategory(302L, "Autumn Show", "", null)));
+        BindingViewHolder<CardListBinding> row = adapter.onCreateViewHolder(new FrameLayout(app()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertNull(row.getBinding().rvFavorWarehouse.getAdapter());
     }
 
     @Test

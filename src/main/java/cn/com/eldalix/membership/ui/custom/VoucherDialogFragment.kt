@@ -18,8 +18,15 @@ import cn.com.eldalix.membership.ui.common.BindingAdapter
 /**
  * The coupons of a scan at the till, shown over the digital card with the member's name.
  */
-class VoucherDialogFragment(private val user: MemberInfo, private var coupons: List<Coupon>) : DialogFragment() {
+class VoucherDialogFragment(private val user: MemberInfo? = null, private var coupons: List<Coupon> = emptyList()) : DialogFragment() {
     private val adapter = VoucherListAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager after a rotation, it has lost its member and coupons:
+        // it closes, and the next scan result opens a new one.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: LayoutCouponDialogBinding = DataBindingUtil.inflate(inflater, R.layout.layout_coupon_dialog, container, false)

@@ -19,10 +19,8 @@ class FavorWarehouseDelegate(
 
     override fun bindItem(binding: CardListBinding, item: SpecialCategory) {
         binding.selected = item
-        item.list?.let {
-            // Each bind builds a fresh adapter over this item's list.
-            binding.rvFavorWarehouse.adapter = WarehouseAdapter(it)
-        }
+        // Each bind builds a fresh adapter over this item's list, or none when it has no list.
+        binding.rvFavorWarehouse.adapter = item.list?.let { WarehouseAdapter(it) }
     }
 
     override fun createBinding(parent: ViewGroup): CardListBinding {

@@ -137,7 +137,8 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
                         it.data?.let { list ->
                             SpecialFragment.setRefreshFlag(true)
                             applyCollectStatus(list)
-                            bottomDialog.loadFavors()
+                            // A recreated screen gets the last result again before any dialog is made.
+                            if (::bottomDialog.isInitialized) bottomDialog.loadFavors()
                             refreshMenuIcon()
                             checkFinish()
                         }
@@ -215,7 +216,7 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
         }
     }
 
-    class FavorDialog(private val isCollect: Boolean, private val submitClick: (List<FavorStatus>) -> Unit) :
+    class FavorDialog(private val isCollect: Boolean = false, private val submitClick: (List<FavorStatus>) -> Unit = {}) :
         BottomSheetDialogFragment() {
 
         private lateinit var favorAdapter: FavorAdapter
@@ -224,6 +225,9 @@ class SpecialDetailActivity : BaseActivity(), Injectable {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetTransparentTheme)
+            // Recreated by the fragment manager after a rotation, it has lost its submit callback:
+            // it closes, and the collect icon opens a new one.
+            if (savedInstanceState != null) dismiss()
         }
 
         override fun onCreateView(
