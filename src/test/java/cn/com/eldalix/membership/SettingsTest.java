@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -98,20 +100,23 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void leavingBeforeTheCacheSizeArrivesKeepsTheAppUp() {
+    public void leavingBeforeTheCacheSizeArrivesKeepsTheAppUp() throws Exception {
         Queue<Runnable> io = new ConcurrentLinkedQueue<>();
         List<Throwable> errors = new ArrayList<>();
+        ExecutorService worker = Executors.newSingleThreadExecutor();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::add));
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             Robolectric.buildActivity(SettingsActivity.class).setup().pause().stop().destroy();
+            // the background work held back so far runs now, off the main thread as it would
             while (!io.isEmpty()) {
-                io.poll().run();
+                worker.submit(io.poll()).get();
             }
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Collections.emptyList(), errors);
         } finally {
             RxJavaPlugins.reset();
+            worker.shutdown();
         }
     }
 
