@@ -249,6 +249,16 @@ public final class MemberBackend {
         return newSession(mobile, null);
     }
 
+    /** A household card bound to the member, as an approved application leaves it (the tests' shortcut). */
+    public synchronized void addHousehold(String primaryMobile, String mobile, String name) {
+        Account me = accounts.get(primaryMobile);
+        Account household = newAccount(normalize(obj("mobile", mobile, "name", name, "memberType",
+                me.info.get("memberType"), "cardType", "H", "expireDate", me.info.get("expireDate"))));
+        household.primaryMobile = primaryMobile;
+        me.info.addProperty("bindHome", 1);
+        household.info.addProperty("bindHome", 1);
+    }
+
     /** The version code the version check answers with (the reference data has the app's own, 2001). */
     public synchronized void setVersionCode(int versionCode) {
         ref.getAsJsonObject("version").addProperty("versionCode", versionCode);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,6 +41,7 @@ import cn.com.eldalix.membership.ui.DigitalCardActivity;
 import cn.com.eldalix.membership.ui.RegisterActivity;
 import cn.com.eldalix.membership.ui.UserInfoActivity;
 import cn.com.eldalix.membership.ui.addon.DigitalCardFragment;
+import cn.com.eldalix.membership.ui.addon.UserInfoFragment;
 import cn.com.eldalix.membership.ui.custom.VoucherDialogFragment;
 import cn.com.eldalix.membership.ui.pay.PayFragment;
 import cn.com.eldalix.membership.ui.renew.RenewSuccessFragment;
@@ -150,6 +152,27 @@ public class MemberTest extends AppTest {
         assertTrue(renewed > System.currentTimeMillis() + 300 * DAY);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(renewed));
         waitFor(() -> hasText(info.findViewById(R.id.main_container), date));
+    }
+
+    @Test
+    public void householdCardIsListedForRenewalAfterRecreation() {
+        String mobile = "13900040006";
+        signIn(mobile, 1);
+        BACKEND.addHousehold(mobile, "13900040007", "Han Mei");
+        BACKEND.setMemberExpiry(mobile, System.currentTimeMillis() + 30 * DAY);
+        ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        View renew = controller.get().findViewById(R.id.btn_renew);
+        waitFor(renew::isShown);
+        controller.get().findViewById(R.id.tv_read_and_agree).performClick();
+        renew.performClick();
+        waitFor(() -> hasText(controller.get().findViewById(R.id.main_container), "Han Mei"));
+        // Rotated: the add-on list comes back with the screen, and back leads to member info.
+        controller.recreate();
+        waitFor(() -> hasText(controller.get().findViewById(R.id.main_container), "Han Mei"));
+        controller.get().getSupportFragmentManager().popBackStack();
+        waitFor(() -> shown(controller.get(), R.id.main_container) instanceof UserInfoFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(controller.get(), R.id.main_container) instanceof UserInfoFragment);
     }
 
     @Test

@@ -4,7 +4,9 @@ import cn.com.eldalix.membership.CostcoApp;
 import cn.com.eldalix.membership.util.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MemberCard {
+import java.io.Serializable;
+
+public final class MemberCard implements Serializable {
     private final String cardNo;
     private final long expiredDate;
     private final String name;

@@ -60,6 +60,10 @@ public final class UserInfoActivity extends BaseActivity implements HasAndroidIn
         final ImageView closeButton = (ImageView) findCachedViewById(R.id.btn_close);
         closeButton.setOnClickListener(v -> onBackPressed());
 
+        // A recreated screen keeps the fragments the fragment manager has restored.
+        if (savedInstanceState != null) {
+            return;
+        }
         final UserInfoFragment fragment = UserInfoFragment.Companion.newInstance();
         getSupportFragmentManager()
                 .beginTransaction()

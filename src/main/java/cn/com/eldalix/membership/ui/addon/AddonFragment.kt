@@ -18,7 +18,8 @@ import cn.com.eldalix.membership.util.autoCleared
  */
 class AddonFragment : BaseFragment() {
     private var binding: FragmentAddOnCardBinding by autoCleared()
-    private var addOnList: List<MemberCard> = emptyList()
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val addOnList: List<MemberCard> get() = requireArguments().getSerializable("addOnList") as List<MemberCard>
 
     override val pageName: String get() = getString(R.string.addon_card)
 
@@ -47,8 +48,8 @@ class AddonFragment : BaseFragment() {
                 putInt("memberType", memberType)
                 putBoolean("renew", renew)
                 putDouble("totalFee", totalFee)
+                putSerializable("addOnList", ArrayList(addOnList))
             }
-            this.addOnList = addOnList
         }
     }
 }

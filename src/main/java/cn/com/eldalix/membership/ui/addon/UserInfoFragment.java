@@ -65,6 +65,11 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
     private MemberInfo memberInfo;
     public MemberViewModel userViewModel;
     private Boolean autoRenew;
+    /**
+     * Set by this screen's renew button. A screen recreated by the system still gets the last
+     * renewal result from the shared view model, before its member info, and must not act on it.
+     */
+    private boolean renewRequested;
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInfoFragment.class), "binding", "getBinding()Lcn/com/eldalix/membership/databinding/FragmentUserInfoBinding;"))};
     public static final Companion Companion = new Companion(null);
 
@@ -258,7 +263,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
                 FragmentTransaction transaction;
                 FragmentManager supportFragmentManager;
                 Collection addOnList;
-                if (resource == null) {
+                if (resource == null || !UserInfoFragment.this.renewRequested) {
                     return;
                 }
                 UserInfoFragment.this.updateLoadState(resource.getStatus());
@@ -604,6 +609,7 @@ public final class UserInfoFragment extends BaseFragment implements Injectable {
         ((Button) findCachedViewById(R.id.btn_renew)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
+                UserInfoFragment.this.renewRequested = true;
                 UserInfoFragment.this.getUserViewModel().requestRenewable();
             }
         });
