@@ -252,11 +252,7 @@ public final class MemberBackend {
     /** A household card bound to the member, as an approved application leaves it (the tests' shortcut). */
     public synchronized void addHousehold(String primaryMobile, String mobile, String name) {
         Account me = accounts.get(primaryMobile);
-        Account household = newAccount(normalize(obj("mobile", mobile, "name", name, "memberType",
-                me.info.get("memberType"), "cardType", "H", "expireDate", me.info.get("expireDate"))));
-        household.primaryMobile = primaryMobile;
-        me.info.addProperty("bindHome", 1);
-        household.info.addProperty("bindHome", 1);
+        bindHousehold(me, normalize(obj("mobile", mobile, "name", name, "memberType", me.info.get("memberType"))));
     }
 
     /** The version code the version check answers with (the reference data has the app's own, 2001). */
@@ -806,13 +802,18 @@ public final class MemberBackend {
         JsonObject member = normalize(in);
         checkNewPerson(member);
         checkCode(str(member, "mobile"), "household_card_online", str(member, "code"), true);
+        bindHousehold(me, member);
+        return obj("cardNo", str(member, "cardNo"));
+    }
+
+    /** Saves member as the household card of me, expiring with it. */
+    private void bindHousehold(Account me, JsonObject member) {
         member.addProperty("cardType", "H");
         Account household = newAccount(member);
         household.primaryMobile = str(me.info, "mobile");
         member.add("expireDate", me.info.get("expireDate"));
         me.info.addProperty("bindHome", 1);
         household.info.addProperty("bindHome", 1);
-        return obj("cardNo", str(member, "cardNo"));
     }
 
     private List<JsonObject> addOns(Account me) {
